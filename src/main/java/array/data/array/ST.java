@@ -1,0 +1,80 @@
+package array.data.array;
+
+import array.data.array.base.datacons.STUArray;
+import array.data.array.base.datacons.UArray;
+
+import base.ghc.arr.datacons.STArray;
+
+import eta.runtime.apply.Function2;
+import eta.runtime.io.Array;
+import eta.runtime.io.ByteArray;
+import eta.runtime.stg.Closure;
+import eta.runtime.stg.StgContext;
+
+public class ST {
+
+  private static Closure runSTArray;
+
+  public static Closure runSTArray() {
+    if (runSTArray == null) {
+      runSTArray = new runSTArray();
+    }
+    return runSTArray;
+  }
+
+  private static Closure runSTUArray;
+
+  public static Closure runSTUArray() {
+    if (runSTUArray == null) {
+      runSTUArray = new runSTUArray();
+    }
+    return runSTUArray;
+  }
+
+  /**
+   * Runs the action and rewraps the resulting mutable array as an immutable one.
+   */
+  public static final class runSTArray extends Function2 {
+
+    @Override
+    public final Closure apply2(StgContext context,
+                                Closure ixDict,
+                                Closure action) {
+      Object unused = null;
+      // The action is applied with no arguments and its result is forced, so any error inside the
+      // action surfaces here.
+      STArray scrut = (STArray) action.applyV(context).evaluate(context);
+      Array x4 = scrut.x4;
+      // Bounds, element count and storage are reused as they are. The storage is not copied, so
+      // the freeze costs the same for any size.
+      base.ghc.arr.datacons.Array result =
+        new base.ghc.arr.datacons.Array(scrut.x1, scrut.x2, scrut.x3, x4);
+      return (result.enter(context));
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply2(context, context.R1, context.R2);
+    }
+  }
+
+  public static final class runSTUArray extends Function2 {
+
+    @Override
+    public final Closure apply2(StgContext context,
+                                Closure ixDict,
+                                Closure action) {
+      Object unused = null;
+      // The unboxed case works the same way, and the byte storage is handed over without copying.
+      STUArray scrut = (STUArray) action.applyV(context).evaluate(context);
+      ByteArray x4 = scrut.x4;
+      UArray result = new UArray(scrut.x1, scrut.x2, scrut.x3, x4);
+      return (result.enter(context));
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply2(context, context.R1, context.R2);
+    }
+  }
+}

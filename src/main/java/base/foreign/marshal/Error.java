@@ -1,0 +1,598 @@
+package base.foreign.marshal;
+
+import base.ghc.Base;
+import base.ghc.Num;
+import base.ghc.io.exception.datacons.IOError;
+import base.ghc.ptr.datacons.Ptr;
+
+import eta.runtime.apply.Function2;
+import eta.runtime.apply.Function3;
+import eta.runtime.apply.Function3_2;
+import eta.runtime.apply.Function4;
+import eta.runtime.stg.Closure;
+import eta.runtime.stg.StgContext;
+import eta.runtime.thunk.UpdatableThunk1;
+import eta.runtime.thunk.UpdatableThunk2;
+
+import zalnerex.ghc.Classes;
+import zalnerex.ghc.Tuple;
+import zalnerex.ghc.Types;
+import zalnerex.ghc.types.datacons.False;
+
+import integer.ghc.integer.type.datacons.Szh;
+
+/**
+ * Checks that run an IO action and raise an IOError of type UserError when its result fails a
+ * test. Each error carries a message supplied by the caller.
+ */
+public class Error {
+  private static Closure throwIfNull;
+  private static Closure throwIfNull1;
+  private static Closure throwIfNeg;
+  private static Closure throwIfNeg1;
+  private static Closure throwIfNeg_;
+  private static Closure throwIfNeg2;
+  private static Closure throwIf_;
+  private static Closure throwIf_1;
+  private static Closure throwIf;
+  private static Closure throwIf1;
+  private static Closure void__2;
+  private static Closure void1;
+
+  public static Closure throwIfNull() {
+    if (throwIfNull == null) {
+      throwIfNull = new throwIfNull();
+    }
+    return throwIfNull;
+  }
+
+  /**
+   * Entry point that only forwards its message and action to throwIfNull1.
+   */
+  public static final class throwIfNull extends Function3 {
+    public throwIfNull() {}
+
+    @Override
+    public final Closure apply2V(StgContext context, Closure a1, Closure a2) {
+      Closure tmp =
+          ((throwIfNull1) Error.throwIfNull1()).apply2V(context, a1, a2);
+      return tmp;
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      // enter reads the arguments from registers R1 and R2.
+      return apply2V(context, context.R1, context.R2);
+    }
+  }
+
+  public static Closure throwIfNull1() {
+    if (throwIfNull1 == null) {
+      throwIfNull1 = new throwIfNull1();
+    }
+    return throwIfNull1;
+  }
+
+  /**
+   * a1 is the message and a2 is the action that yields a Ptr.
+   */
+  public static final class throwIfNull1 extends Function3 {
+    public throwIfNull1() {}
+
+    @Override
+    public final Closure apply2V(StgContext context, Closure a1, Closure a2) {
+      // The action runs first. Its result is forced only to read the address, and the same closure
+      // v2 is returned to the caller.
+      Closure v2 = a2.applyV(context);
+      Ptr va = (Ptr) v2.evaluate(context);
+      // Only address 0 counts as null. Any other address passes unchanged.
+      if (va.x1 != 0L) return v2;
+      // The message closure is stored as given, without being evaluated.
+      return eta.runtime.exception.Exception.raise(context, new NullError(a1));
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply2V(context, context.R1, context.R2);
+    }
+  }
+
+  public static Closure throwIfNeg() {
+    if (throwIfNeg == null) {
+      throwIfNeg = new throwIfNeg();
+    }
+    return throwIfNeg;
+  }
+
+  public static final class throwIfNeg extends Function2 {
+    public throwIfNeg() {}
+
+    @Override
+    public final Closure apply2(StgContext context, Closure a1, Closure a2) {
+      Closure tmp2 =
+          ((throwIfNeg1) Error.throwIfNeg1()).apply2(context, a1, a2);
+      return tmp2;
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply2(context, context.R1, context.R2);
+    }
+  }
+
+  public static Closure throwIfNeg1() {
+    if (throwIfNeg1 == null) {
+      throwIfNeg1 = new throwIfNeg1();
+    }
+    return throwIfNeg1;
+  }
+
+  /**
+   * a1 is used as the Ord dictionary for the comparison and a2 as the Num dictionary that converts
+   * the zero bound.
+   */
+  public static final class throwIfNeg1 extends Function2 {
+    public throwIfNeg1() {}
+
+    @Override
+    public final Closure apply2(StgContext context, Closure a1, Closure a2) {
+      // The converted zero is a thunk, built only if a comparison forces it.
+      Closure tmp1 = new NegThresholdA(a2);
+      Closure tmp2 = new NegValueCheck(a1, tmp1);
+      return tmp2;
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply2(context, context.R1, context.R2);
+    }
+  }
+
+  public static Closure throwIfNeg_() {
+    if (throwIfNeg_ == null) {
+      throwIfNeg_ = new throwIfNeg_();
+    }
+    return throwIfNeg_;
+  }
+
+  /**
+   * Same as throwIfNeg1, but the resulting check returns unit instead of the checked value.
+   */
+  public static final class throwIfNeg_ extends Function2 {
+    public throwIfNeg_() {}
+
+    @Override
+    public final Closure apply2(StgContext context, Closure a1, Closure a2) {
+      Closure tmp1 = new NegThresholdB(a2);
+      Closure tmp2 = new NegVoidCheck(a1, tmp1);
+      return tmp2;
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply2(context, context.R1, context.R2);
+    }
+  }
+
+  // Integer literal 0, the bound used by the negativity checks.
+  public static Closure throwIfNeg2() {
+    if (throwIfNeg2 == null) {
+      synchronized (Error.class) {
+        if (throwIfNeg2 == null) {
+          throwIfNeg2 = new Szh(0);
+        }
+      }
+    }
+    return throwIfNeg2;
+  }
+
+  /**
+   * Converts Integer 0 into the caller's numeric type through fromInteger of the Num dictionary in
+   * x1.
+   */
+  public static final class NegThresholdA extends UpdatableThunk1 {
+
+    public NegThresholdA(Closure x1) {
+      super(x1);
+    }
+
+    @Override
+    public final Closure thunkEnter(StgContext context) {
+      context.R1 = this.x1;
+      return Num.fromInteger().enter(context).apply1(context, Error.throwIfNeg2());
+    }
+  }
+
+  public static final class NegThresholdB extends UpdatableThunk1 {
+
+    public NegThresholdB(Closure x1) {
+      super(x1);
+    }
+
+    @Override
+    public final Closure thunkEnter(StgContext context) {
+      context.R1 = this.x1;
+      return Num.fromInteger().enter(context).apply1(context, Error.throwIfNeg2());
+    }
+  }
+
+  public static Closure throwIf_() {
+    if (throwIf_ == null) {
+      throwIf_ = new throwIf_();
+    }
+    return throwIf_;
+  }
+
+  public static final class throwIf_ extends Function4 {
+    public throwIf_() {}
+
+    @Override
+    public final Closure apply3V(
+        StgContext context, Closure a1, Closure a2, Closure a3) {
+      Closure tmp =
+          ((throwIf_1) Error.throwIf_1()).apply3V(context, a1, a2, a3);
+      return tmp;
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply3V(context, context.R1, context.R2, context.R3);
+    }
+  }
+
+  public static Closure throwIf_1() {
+    if (throwIf_1 == null) {
+      throwIf_1 = new throwIf_1();
+    }
+    return throwIf_1;
+  }
+
+  /**
+   * a1 is the predicate, a2 builds the message from the result, and a3 is the action.
+   */
+  public static final class throwIf_1 extends Function4 {
+    public throwIf_1() {}
+
+    @Override
+    public final Closure apply3V(
+        StgContext context, Closure a1, Closure a2, Closure a3) {
+      // The action always runs before the predicate sees its result.
+      Closure v3 = a3.applyV(context);
+      Closure tmp = a1.apply1(context, v3);
+      // Only False passes and yields unit. Any other result raises, with the message built from
+      // the result.
+      if (tmp instanceof False) return Tuple.DZ0T();
+      else return eta.runtime.exception.Exception.raise(context, new VoidPredicateError(a2, v3));
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply3V(context, context.R1, context.R2, context.R3);
+    }
+  }
+
+  public static Closure throwIf() {
+    if (throwIf == null) {
+      throwIf = new throwIf();
+    }
+    return throwIf;
+  }
+
+  public static final class throwIf extends Function4 {
+    public throwIf() {}
+
+    @Override
+    public final Closure apply3V(
+        StgContext context, Closure a1, Closure a2, Closure a3) {
+      Closure tmp =
+          ((throwIf1) Error.throwIf1()).apply3V(context, a1, a2, a3);
+      return tmp;
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply3V(context, context.R1, context.R2, context.R3);
+    }
+  }
+
+  public static Closure throwIf1() {
+    if (throwIf1 == null) {
+      throwIf1 = new throwIf1();
+    }
+    return throwIf1;
+  }
+
+  /**
+   * Same as throwIf_1, but a passing result is returned instead of unit.
+   */
+  public static final class throwIf1 extends Function4 {
+    public throwIf1() {}
+
+    @Override
+    public final Closure apply3V(
+        StgContext context, Closure a1, Closure a2, Closure a3) {
+      Closure v3 = a3.applyV(context);
+      Closure tmp = a1.apply1(context, v3);
+      // Only False passes. In that case the action's result itself is returned.
+      if (tmp instanceof False) return v3;
+      else return eta.runtime.exception.Exception.raise(context, new PredicateError(a2, v3));
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply3V(context, context.R1, context.R2, context.R3);
+    }
+  }
+
+  public static Closure void__2() {
+    if (void__2 == null) {
+      void__2 = new void_();
+    }
+    return void__2;
+  }
+
+  public static final class void_ extends Function2 {
+    public void_() {}
+
+    @Override
+    public final Closure apply1V(StgContext context, Closure v1) {
+      Closure tmp = ((void1) Error.void1()).apply1V(context, v1);
+      return tmp;
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply1V(context, context.R1);
+    }
+  }
+
+  public static Closure void1() {
+    if (void1 == null) {
+      void1 = new void1();
+    }
+    return void1;
+  }
+
+  /**
+   * Runs the action for its effects only.
+   */
+  public static final class void1 extends Function2 {
+    public void1() {}
+
+    @Override
+    public final Closure apply1V(StgContext context, Closure v1) {
+      // The result is never inspected, but the action is still executed.
+      Closure ign = v1.applyV(context);
+      return Tuple.DZ0T();
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply1V(context, context.R1);
+    }
+  }
+
+  /**
+   * x1 is the Ord dictionary and x2 the zero bound. a1 builds the message and a2 is the action.
+   */
+  public static final class NegValueCheck extends Function3_2 {
+
+    public NegValueCheck(Closure x1, Closure x2) {
+      super(x1, x2);
+    }
+
+    @Override
+    public final Closure apply2V(StgContext context, Closure a1, Closure a2) {
+      Closure val = a2.applyV(context);
+      context.R1 = x1;
+      // The test is val < x2 with R1 holding the Ord dictionary. A value equal to zero passes, so
+      // only values strictly below zero raise.
+      Closure tmp =
+          Classes.zl().enter(context).apply2(context, val, x2);
+      // The value is returned as it came from the action.
+      if (tmp instanceof False) return val;
+      else return eta.runtime.exception.Exception.raise(context, new NegValueError(a1,val));
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply2V(context, context.R1, context.R2);
+    }
+  }
+
+  /**
+   * Same test as NegValueCheck, but a passing value is dropped and unit is returned.
+   */
+  public static final class NegVoidCheck extends Function3_2 {
+
+    public NegVoidCheck(Closure x1, Closure x2) {
+      super(x1, x2);
+    }
+
+    @Override
+    public final Closure apply2V(StgContext context, Closure a1, Closure a2) {
+      Closure val = a2.applyV(context);
+      context.R1 = x1;
+      Closure tmp =
+          Classes.zl().enter(context).apply2(context, val, x2);
+      if (tmp instanceof False) return Tuple.DZ0T();
+      else return eta.runtime.exception.Exception.raise(context, new NegVoidError(a1,val));
+    }
+
+    @Override
+    public final Closure enter(StgContext context) {
+      return apply2V(context, context.R1, context.R2);
+    }
+  }
+
+  /**
+   * Builds the exception lazily. The IOError is created only when the thrown closure is forced.
+   */
+  public static final class PredicateError extends UpdatableThunk2 {
+
+    public PredicateError(Closure x1, Closure x2) {
+      super(x1, x2);
+    }
+
+    @Override
+    public final Closure thunkEnter(StgContext context) {
+      // The message stays unevaluated inside the error until its description is read.
+      Closure val0 = new PredicateMessage(x1,x2);
+      // Fields are handle Nothing, type UserError, empty location, the message as description,
+      // then no errno and no file name.
+      IOError val1 = new IOError(
+          Base.DNothing(),
+          base.ghc.io.Exception.DUserError(),
+          Types.DZMZN(),
+          val0,
+          Base.DNothing(),
+          Base.DNothing()
+        );
+      // Wraps the IOError through its Exception instance so the runtime can raise it.
+      Closure val2 = base.ghc.io.Exception.$fException_IOException_$ctoException();
+      return val2.apply1(context, val1);
+    }
+  }
+
+  public static final class VoidPredicateError extends UpdatableThunk2 {
+
+    public VoidPredicateError(Closure x1, Closure x2) {
+      super(x1, x2);
+    }
+
+    @Override
+    public final Closure thunkEnter(StgContext context) {
+      Closure val0 = new VoidPredicateMessage(x1,x2);
+      IOError val1 = new IOError(
+          Base.DNothing(),
+          base.ghc.io.Exception.DUserError(),
+          Types.DZMZN(),
+          val0,
+          Base.DNothing(),
+          Base.DNothing()
+        );
+      Closure val2 = base.ghc.io.Exception.$fException_IOException_$ctoException();
+      return val2.apply1(context, val1);
+    }
+  }
+
+  public static final class NegVoidError extends UpdatableThunk2 {
+
+    public NegVoidError(Closure x1, Closure x2) {
+      super(x1, x2);
+    }
+
+    @Override
+    public final Closure thunkEnter(StgContext context) {
+      Closure val0 = new NegVoidMessage(x1,x2);
+      IOError val1 = new IOError(
+          Base.DNothing(),
+          base.ghc.io.Exception.DUserError(),
+          Types.DZMZN(),
+          val0,
+          Base.DNothing(),
+          Base.DNothing()
+        );
+      Closure val2 = base.ghc.io.Exception.$fException_IOException_$ctoException();
+      return val2.apply1(context, val1);
+    }
+  }
+
+  public static final class NegValueError extends UpdatableThunk2 {
+
+    public NegValueError(Closure x1, Closure x2) {
+      super(x1, x2);
+    }
+
+    @Override
+    public final Closure thunkEnter(StgContext context) {
+      Closure val0 = new NegValueMessage(x1,x2);
+      IOError val1 = new IOError(
+          Base.DNothing(),
+          base.ghc.io.Exception.DUserError(),
+          Types.DZMZN(),
+          val0,
+          Base.DNothing(),
+          Base.DNothing()
+        );
+      Closure val2 = base.ghc.io.Exception.$fException_IOException_$ctoException();
+      return val2.apply1(context, val1);
+    }
+  }
+
+  /**
+   * Here the caller's message is used directly as the description, with no value applied to it.
+   */
+  public static final class NullError extends UpdatableThunk1 {
+
+    public NullError(Closure x1) {
+      super(x1);
+    }
+
+    @Override
+    public final Closure thunkEnter(StgContext context) {
+      IOError val1 = new IOError(
+          Base.DNothing(),
+          base.ghc.io.Exception.DUserError(),
+          Types.DZMZN(),
+          x1,
+          Base.DNothing(),
+          Base.DNothing()
+        );
+      Closure val2 = base.ghc.io.Exception.$fException_IOException_$ctoException();
+      return val2.apply1(context, val1);
+    }
+  }
+
+  /**
+   * Applies the caller's message function x1 to the offending value x2. This runs only when the
+   * description is forced.
+   */
+  public static final class NegValueMessage extends UpdatableThunk2 {
+
+    public NegValueMessage(Closure x1, Closure x2) {
+      super(x1, x2);
+    }
+
+    @Override
+    public final Closure thunkEnter(StgContext context) {
+      return x1.apply1(context, x2);
+    }
+  }
+
+  public static final class NegVoidMessage extends UpdatableThunk2 {
+
+    public NegVoidMessage(Closure x1, Closure x2) {
+      super(x1, x2);
+    }
+
+    @Override
+    public final Closure thunkEnter(StgContext context) {
+      return x1.apply1(context, x2);
+    }
+  }
+
+  public static final class PredicateMessage extends UpdatableThunk2 {
+
+    public PredicateMessage(Closure x1, Closure x2) {
+      super(x1, x2);
+    }
+
+    @Override
+    public final Closure thunkEnter(StgContext context) {
+      return x1.apply1(context, x2);
+    }
+  }
+
+  public static final class VoidPredicateMessage extends UpdatableThunk2 {
+
+    public VoidPredicateMessage(Closure x1, Closure x2) {
+      super(x1, x2);
+    }
+
+    @Override
+    public final Closure thunkEnter(StgContext context) {
+      return x1.apply1(context, x2);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package base.ghc.io.encoding.types.datacons;
+
+import base.ghc.io.encoding.types.tycons.CodingProgress;
+
+/**
+ * Tag 2 among the progress constructors, between the two underflow and sequence cases.
+ */
+public final class OutputUnderflow extends CodingProgress {
+    @Override
+    public final int getTag() { return 2; }
+}

@@ -1,0 +1,30 @@
+package base.ghc.stack.datacons;
+
+public final class CallStack extends base.ghc.stack.tycons.CallStack {
+	public eta.runtime.stg.Closure x1;
+
+	public CallStack(eta.runtime.stg.Closure x1) {
+		this.x1 = x1;
+	}
+
+	public final int getTag() {
+		return 1;
+	}
+
+	/**
+	 * Only index 1 is valid. Any other index goes to barf and returns null.
+	 */
+	public final eta.runtime.stg.Closure getP(int i) {
+		final eta.runtime.stg.Closure res$;
+		switch (i) {
+		case 1:
+			res$ = this.x1;
+			break;
+		default:
+			eta.runtime.RuntimeLogging.barf("getP: invalid field index!");
+			res$ = null;
+			break;
+		}
+		return res$;
+	}
+}

@@ -1,0 +1,31 @@
+package base.ghc.typelits.datacons;
+
+public final class WrapN extends base.ghc.typelits.tycons.WrapN {
+	public eta.runtime.stg.Closure
+			x1;
+
+	public WrapN(eta.runtime.stg.Closure x1) {
+		this.x1 = x1;
+	}
+
+	public final int getTag() {
+		return 1;
+	}
+
+	/**
+	 * Only index 1 is valid. Any other index reaches barf and yields null.
+	 */
+	public final eta.runtime.stg.Closure getP(int i) {
+		final eta.runtime.stg.Closure res$;
+		switch (i) {
+		case 1:
+			res$ = this.x1;
+			break;
+		default:
+			eta.runtime.RuntimeLogging.barf("getP: invalid field index!");
+			res$ = null;
+			break;
+		}
+		return res$;
+	}
+}

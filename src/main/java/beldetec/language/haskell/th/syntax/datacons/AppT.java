@@ -1,0 +1,42 @@
+package beldetec.language.haskell.th.syntax.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+import beldetec.language.haskell.th.syntax.tycons.Type;
+
+/**
+ * An instance of the data constructor {@code AppT}.
+ */
+public final class AppT extends Type {
+    public Closure x1;
+
+    public Closure x2;
+
+    public AppT(Closure field1, Closure field2) {
+        this.x1 = field1;
+        this.x2 = field2;
+    }
+
+    /**
+     * Indices 1 and 2 map directly to x1 and x2.
+     */
+    @Override
+    public Closure getP(int n) {
+        switch (n) {
+            case 1 :
+                return this.x1;
+            case 2 :
+                return this.x2;
+            default :
+                RuntimeLogging.barf("getP: invalid field index!");
+                return null;
+        }
+    }
+
+    @Override
+    public int getTag() {
+        // Tag 2 identifies AppT among the constructors of Type.
+        return 2;
+    }
+}

@@ -1,0 +1,37 @@
+package beldetec.language.haskell.th.syntax.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+import beldetec.language.haskell.th.syntax.tycons.Pat;
+
+/**
+ * An instance of the data constructor {@code BangP}.
+ */
+public final class BangP extends Pat {
+    public Closure x1;
+
+    public BangP(Closure field1) {
+        this.x1 = field1;
+    }
+
+    /**
+     * Index 1 is the only field and it maps to x1.
+     */
+    @Override
+    public Closure getP(int n) {
+        switch (n) {
+            case 1 :
+                return this.x1;
+            default :
+                RuntimeLogging.barf("getP: invalid field index!");
+                return null;
+        }
+    }
+
+    @Override
+    public int getTag() {
+        // Tag 10 identifies BangP among the constructors of Pat.
+        return 10;
+    }
+}

@@ -1,0 +1,35 @@
+package beldetec.language.haskell.th.syntax.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+import beldetec.language.haskell.th.syntax.tycons.Pat;
+
+/**
+ * Constructor with tag 6 of Pat, holding three fields; getP maps 1, 2 and 3 to x1, x2 and x3.
+ */
+public final class InfixP extends Pat {
+  public Closure x1;
+  public Closure x2;
+  public Closure x3;
+
+  public InfixP(Closure a1, Closure a2, Closure a3) {
+    this.x1 = a1;
+    this.x2 = a2;
+    this.x3 = a3;
+  }
+
+  public Closure getP(int index) {
+    Closure ret;
+    switch(index) {
+      case 1: ret = x1; break;
+      case 2: ret = this.x2; break;
+      case 3: ret = this.x3; break;
+      // An index outside 1..3 goes to barf; null is returned if it returns.
+      default: RuntimeLogging.barf("getP: invalid field index!"); ret = null; break;
+    }
+    return ret;
+  }
+
+  public int getTag() { return 6; }
+}

@@ -1,0 +1,35 @@
+package beldetec.language.haskell.th.syntax.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+import beldetec.language.haskell.th.syntax.tycons.Pragma;
+
+public final class InlineP extends Pragma {
+  public Closure x1;
+  public Closure x2;
+  public Closure x3;
+  public Closure x4;
+
+  public InlineP(Closure a1, Closure a2, Closure a3, Closure a4) {
+    this.x1 = a1;
+    this.x2 = a2;
+    this.x3 = a3;
+    this.x4 = a4;
+  }
+
+  public Closure getP(int index) {
+    Closure ret;
+    switch(index) {
+      case 1: ret = x1; break;
+      case 2: ret = this.x2; break;
+      case 3: ret = this.x3; break;
+      case 4: ret = this.x4; break;
+      // Indexes outside 1..4 go to barf; null is the fallback return.
+      default: RuntimeLogging.barf("getP: invalid field index!"); ret = null; break;
+    }
+    return ret;
+  }
+
+  public int getTag() { return 1; }
+}

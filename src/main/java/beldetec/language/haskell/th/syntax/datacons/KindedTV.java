@@ -1,0 +1,32 @@
+package beldetec.language.haskell.th.syntax.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+import beldetec.language.haskell.th.syntax.tycons.TyVarBndr;
+
+/**
+ * Constructor with tag 2 of TyVarBndr, holding two fields read by getP at 1 and 2.
+ */
+public final class KindedTV extends TyVarBndr {
+  public Closure x1;
+  public Closure x2;
+
+  public KindedTV(Closure a1, Closure a2) {
+    this.x1 = a1;
+    this.x2 = a2;
+  }
+
+  public Closure getP(int index) {
+    Closure ret;
+    switch(index) {
+      case 1: ret = x1; break;
+      case 2: ret = this.x2; break;
+      // Indexes other than 1 or 2 go to barf, with null as the fallback return.
+      default: RuntimeLogging.barf("getP: invalid field index!"); ret = null; break;
+    }
+    return ret;
+  }
+
+  public int getTag() { return 2; }
+}

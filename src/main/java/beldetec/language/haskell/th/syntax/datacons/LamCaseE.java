@@ -1,0 +1,29 @@
+package beldetec.language.haskell.th.syntax.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+import beldetec.language.haskell.th.syntax.tycons.Exp;
+
+/**
+ * Constructor with tag 9 of Exp, holding one field, read as getP(1).
+ */
+public final class LamCaseE extends Exp {
+  public Closure x1;
+
+  public LamCaseE(Closure a1) {
+    this.x1 = a1;
+  }
+
+  public Closure getP(int index) {
+    Closure ret;
+    switch(index) {
+      case 1: ret = x1; break;
+      // Every index but 1 is invalid here; barf is called and null returned.
+      default: RuntimeLogging.barf("getP: invalid field index!"); ret = null; break;
+    }
+    return ret;
+  }
+
+  public int getTag() { return 9; }
+}

@@ -1,0 +1,31 @@
+package beldetec.language.haskell.th.syntax.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+import beldetec.language.haskell.th.syntax.tycons.Pragma;
+
+public final class SpecialiseInstP extends Pragma {
+  public Closure x1;
+
+  public SpecialiseInstP(Closure x1) {
+    this.x1 = x1;
+  }
+
+  @Override
+  public Closure getP(int n) {
+    switch (n) {
+      case 1:
+        return this.x1;
+      default:
+        // Any index other than 1 calls barf; the null return is a fallback only.
+        RuntimeLogging.barf("getP: invalid field index!");
+    }
+    return null;
+  }
+
+  @Override
+  public int getTag() {
+    return 3;
+  }
+}

@@ -1,0 +1,30 @@
+package beldetec.language.haskell.th.syntax.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+public final class TyConI
+  extends beldetec.language.haskell.th.syntax.tycons.Info {
+  public Closure x1;
+
+  public TyConI(Closure x1) {
+    this.x1 = x1;
+  }
+
+  /**
+   * Fields are numbered from 1, not 0, so index 1 returns x1. Any other index reaches barf.
+   */
+  public Closure getP(int pIndex) {
+    switch (pIndex) {
+      case 1: return x1;
+    }
+    RuntimeLogging.barf("getP: invalid field index!");
+    return null;
+  }
+
+  /**
+   * Tag 3 tells this constructor apart from the other subclasses of Info. It must not clash with
+   * theirs.
+   */
+  public int getTag() { return 3; }
+}

@@ -1,0 +1,33 @@
+package beldetec.language.haskell.th.syntax.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+public final class TypedRuleVar
+  extends beldetec.language.haskell.th.syntax.tycons.RuleBndr {
+  public Closure x1;
+  public Closure x2;
+
+  public TypedRuleVar(Closure x1, Closure x2) {
+    this.x1 = x1;
+    this.x2 = x2;
+  }
+
+  /**
+   * Indexes 1 and 2 map to x1 and x2 in constructor order. Any other index, including 0, reaches
+   * barf.
+   */
+  public Closure getP(int pIndex) {
+    switch (pIndex) {
+      case 1: return x1;
+      case 2: return x2;
+    }
+    RuntimeLogging.barf("getP: invalid field index!");
+    return null;
+  }
+
+  /**
+   * Tag 2 tells this constructor apart from the other subclasses of RuleBndr. It must stay unique.
+   */
+  public int getTag() { return 2; }
+}

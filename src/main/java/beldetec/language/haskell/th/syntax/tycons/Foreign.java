@@ -1,0 +1,7 @@
+package beldetec.language.haskell.th.syntax.tycons;
+
+/**
+ * Abstract parent type; concrete constructors extend it.
+ */
+public abstract class Foreign extends eta.runtime.stg.DataCon {
+}

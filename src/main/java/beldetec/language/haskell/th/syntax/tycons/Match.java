@@ -1,0 +1,7 @@
+package beldetec.language.haskell.th.syntax.tycons;
+
+/**
+ * Abstract parent type; only its subclasses are ever created.
+ */
+public abstract class Match extends eta.runtime.stg.DataCon {
+}

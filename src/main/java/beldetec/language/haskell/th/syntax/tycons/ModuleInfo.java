@@ -1,0 +1,7 @@
+package beldetec.language.haskell.th.syntax.tycons;
+
+/**
+ * Abstract parent type; each constructor sets its own tag.
+ */
+public abstract class ModuleInfo extends eta.runtime.stg.DataCon {
+}

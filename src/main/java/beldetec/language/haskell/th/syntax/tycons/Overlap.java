@@ -1,0 +1,7 @@
+package beldetec.language.haskell.th.syntax.tycons;
+
+/**
+ * Abstract parent type; each constructor gives a distinct tag.
+ */
+public abstract class Overlap extends eta.runtime.stg.DataCon {
+}

@@ -1,0 +1,7 @@
+package beldetec.language.haskell.th.syntax.tycons;
+
+/**
+ * Abstract parent type for its constructors.
+ */
+public abstract class Role extends eta.runtime.stg.DataCon {
+}

@@ -1,0 +1,8 @@
+package mtl.control.monad.state;
+
+/**
+ * Empty class; it declares no members.
+ */
+public class Strict {
+  
+}

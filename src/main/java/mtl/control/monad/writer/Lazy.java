@@ -1,0 +1,8 @@
+package mtl.control.monad.writer;
+
+/**
+ * Empty class; it declares no members.
+ */
+public class Lazy {
+  
+}

@@ -1,0 +1,8 @@
+package pretty.text;
+
+/**
+ * Empty class; it declares no members.
+ */
+public class PrettyPrint {
+  
+}

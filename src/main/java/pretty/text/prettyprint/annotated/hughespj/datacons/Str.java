@@ -1,0 +1,33 @@
+package pretty.text.prettyprint.annotated.hughespj.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+import pretty.text.prettyprint.annotated.hughespj.tycons.TextDetails;
+
+/**
+ * TextDetails constructor, tag 2, between Chr (1) and PStr (3).
+ */
+public final class Str extends TextDetails {
+  public Closure x1;
+
+  public Str(Closure x1) {
+    this.x1 = x1;
+  }
+
+  /**
+   * Only index 1 is valid; others reach barf, then null.
+   */
+  public final Closure getP(int i) {
+    if ((i == 1)) {
+      return this.x1;
+    } else {
+      RuntimeLogging.barf("getP: invalid field index!");
+      return null;
+    }
+  }
+
+  public final int getTag() {
+    return 2;
+  }
+}

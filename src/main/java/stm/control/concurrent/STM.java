@@ -1,0 +1,6 @@
+package stm.control.concurrent;
+
+/**
+ * Empty class with no members.
+ */
+public class STM { }

@@ -1,0 +1,8 @@
+package transformers.control.monad;
+
+/**
+ * Holds no members.
+ */
+public class Signatures {
+
+}

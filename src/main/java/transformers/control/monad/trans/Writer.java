@@ -1,0 +1,8 @@
+package transformers.control.monad.trans;
+
+/**
+ * Holds no members.
+ */
+public class Writer {
+
+}

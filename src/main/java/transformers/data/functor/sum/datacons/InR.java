@@ -1,0 +1,36 @@
+package transformers.data.functor.sum.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+import transformers.data.functor.sum.tycons.Sum;
+
+/**
+ * Right alternative of Sum; tag 2 distinguishes it from InL, which has tag 1.
+ */
+public final class InR extends Sum {
+    
+    public Closure x1;
+    
+    public InR(Closure x1) {
+        this.x1 = x1;
+    }
+    
+    @Override
+    public Closure getP(int i) {
+        // Only index 1 is valid; there is a single field.
+        switch (i) {
+            case 1:
+                return x1;
+            default:
+                RuntimeLogging.barf("getP: invalid field index!");
+        }
+        return null;
+    }
+    
+    @Override
+    public int getTag() {
+        return 2;
+    }
+
+}

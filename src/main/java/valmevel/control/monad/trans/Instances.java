@@ -1,0 +1,7 @@
+package valmevel.control.monad.trans;
+
+/**
+ * Declares no members.
+ */
+public class Instances {
+}
