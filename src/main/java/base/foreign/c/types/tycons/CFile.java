@@ -1,0 +1,7 @@
+package base.foreign.c.types.tycons;
+
+/**
+ * Abstract parent type; concrete constructors extend it.
+ */
+public abstract class CFile extends eta.runtime.stg.DataCon {
+}

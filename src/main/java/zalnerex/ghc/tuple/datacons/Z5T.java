@@ -1,0 +1,42 @@
+package zalnerex.ghc.tuple.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+/**
+ * A tuple of 5 components, in fields x1 to x5.
+ */
+public final class Z5T extends zalnerex.ghc.tuple.tycons.Z5T {
+    public Closure x1;
+    public Closure x2;
+    public Closure x3;
+    public Closure x4;
+    public Closure x5;
+
+    public Z5T(Closure x1, Closure x2, Closure x3, Closure x4, Closure x5) {
+        this.x1 = x1;
+        this.x2 = x2;
+        this.x3 = x3;
+        this.x4 = x4;
+        this.x5 = x5;
+    }
+
+    @Override
+    public Closure getP(int n) {
+        switch (n) {
+            case 1: return x1;
+            case 2: return x2;
+            case 3: return x3;
+            case 4: return x4;
+            case 5: return x5;
+            default:
+                RuntimeLogging.barf("getP: invalid field index!");
+                return null;
+        }
+    }
+
+    @Override
+    public int getTag() {
+        return 1;
+    }
+}

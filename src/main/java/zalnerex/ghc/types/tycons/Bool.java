@@ -1,0 +1,7 @@
+package zalnerex.ghc.types.tycons;
+
+/**
+ * Abstract parent type; concrete constructors extend it.
+ */
+public abstract class Bool extends eta.runtime.stg.DataCon {
+}

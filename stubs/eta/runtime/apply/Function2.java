@@ -1,0 +1,11 @@
+// Replacement of the runtime package eta.runtime, written from its callers in this tree.
+package eta.runtime.apply;
+
+/** A function of 2 arguments. */
+public abstract class Function2 extends Function {
+
+    @Override
+    public int arity() {
+        return 2;
+    }
+}

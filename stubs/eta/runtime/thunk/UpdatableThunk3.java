@@ -1,0 +1,17 @@
+// Replacement of the runtime package eta.runtime, written from its callers in this tree.
+package eta.runtime.thunk;
+
+import eta.runtime.stg.Closure;
+
+/** An updatable thunk that holds 3 captured values. */
+public abstract class UpdatableThunk3 extends UpdatableThunk {
+    public Closure x1;
+    public Closure x2;
+    public Closure x3;
+
+    public UpdatableThunk3(Closure x1, Closure x2, Closure x3) {
+        this.x1 = x1;
+        this.x2 = x2;
+        this.x3 = x3;
+    }
+}
