@@ -16,6 +16,8 @@ public final class StgContext {
     public int I1, I2;
     public float F1;
     public double D1;
+    /** The thread's masking state of asynchronous exceptions: see eta.runtime.exception.Exception. */
+    public int maskingState;
 
     /** The context of the calling thread, made on its first use. */
     public static StgContext current() {

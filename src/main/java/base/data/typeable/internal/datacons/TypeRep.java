@@ -1,0 +1,40 @@
+package base.data.typeable.internal.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+/**
+ * A type representation
+ */
+public final class TypeRep extends base.data.typeable.internal.tycons.TypeRep {
+    public long x1;
+    public long x2;
+    public Closure x3;
+    public Closure x4;
+    public Closure x5;
+
+    public TypeRep(long x1, long x2, Closure x3, Closure x4, Closure x5) {
+        this.x1 = x1;
+        this.x2 = x2;
+        this.x3 = x3;
+        this.x4 = x4;
+        this.x5 = x5;
+    }
+
+    @Override
+    public Closure getP(int n) {
+        switch (n) {
+            case 3: return x3;
+            case 4: return x4;
+            case 5: return x5;
+            default:
+                RuntimeLogging.barf("getP: invalid field index!");
+                return null;
+        }
+    }
+
+    @Override
+    public int getTag() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package base.data.typeable.internal.tycons;
+
+/**
+ * Abstract parent type; concrete constructors extend it.
+ */
+public abstract class TyCon extends eta.runtime.stg.DataCon {
+}
