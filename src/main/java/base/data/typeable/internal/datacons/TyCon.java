@@ -4,7 +4,7 @@ import eta.runtime.RuntimeLogging;
 import eta.runtime.stg.Closure;
 
 /**
- * A type constructor
+ * A type constructor: its two fingerprint words, package, module and name.
  */
 public final class TyCon extends base.data.typeable.internal.tycons.TyCon {
     public long x1;

@@ -4,7 +4,7 @@ import eta.runtime.RuntimeLogging;
 import eta.runtime.stg.Closure;
 
 /**
- * A type representation
+ * A type representation: its two fingerprint words, the TyCon, the kind and type arguments.
  */
 public final class TypeRep extends base.data.typeable.internal.tycons.TypeRep {
     public long x1;
