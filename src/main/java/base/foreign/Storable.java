@@ -1,0 +1,6 @@
+package base.foreign;
+
+import eta.runtime.stg.Closure;
+
+public class Storable {
+}

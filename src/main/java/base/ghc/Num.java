@@ -1,0 +1,6 @@
+package base.ghc;
+
+import eta.runtime.stg.Closure;
+
+public class Num {
+}

@@ -1,0 +1,6 @@
+package base.ghc.conc;
+
+import eta.runtime.stg.Closure;
+
+public class Sync {
+}

@@ -1,0 +1,6 @@
+package zalnerex.ghc;
+
+import eta.runtime.stg.Closure;
+
+public class Classes {
+}
