@@ -1,0 +1,7 @@
+package zalnerex.ghc.classes.tycons;
+
+/**
+ * Abstract parent type; concrete constructors extend it.
+ */
+public abstract class Class extends eta.runtime.stg.DataCon {
+}
