@@ -250,8 +250,8 @@ public class Core {
       // Forced first because the instanceof check needs the evaluated constructor, not a thunk.
       Closure mVal = m.evaluate(context);
       if ((mVal instanceof Nothing)) {
-        // Nothing falls back to defValue instead of converting anything.
-        return Classes.obj().apply1(context, defValue).applyL(context, 0L);
+        // Nothing gives the null object, wrapped by obj of the Class dictionary in defValue.
+        return Classes.obj().apply1(context, defValue).applyO(context, null);
       } else {
         // toJava's enter reads the dictionary from R1, so it must be set before the call.
         context.R1 = toJava;
