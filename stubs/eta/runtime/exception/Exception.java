@@ -54,13 +54,48 @@ public final class Exception {
         return runIn(context, UNMASKED, action);
     }
 
+    /** Runs the action in the state; an exception thrown to the thread is raised when it unmasks. */
     private static Closure runIn(StgContext context, int state, Closure action) {
         int old = context.maskingState;
         context.maskingState = state;
+        Closure result;
         try {
-            return action.applyV(context);
+            if (state == UNMASKED) {
+                deliver(context);
+            }
+            result = action.applyV(context);
         } finally {
             context.maskingState = old;
+        }
+        if (old == UNMASKED) {
+            deliver(context);
+        }
+        return result;
+    }
+
+    /**
+     * Throws the exception to the thread (the context of a ThreadId): to the calling thread at
+     * once; another thread raises it when it unmasks, or when it blocks and is not masked
+     * uninterruptibly (a thread already blocked is woken to do so).
+     */
+    public static void killThread(StgContext context, StgContext thread, Closure exception) {
+        if (thread == context) {
+            raise(context, exception);
+        }
+        thread.pending.add(exception);
+        Object monitor = thread.blockedOn;
+        if (monitor != null) {
+            synchronized (monitor) {
+                monitor.notifyAll();
+            }
+        }
+    }
+
+    /** Raises the first exception thrown to this thread that it has not raised yet, if any. */
+    public static void deliver(StgContext context) {
+        Closure exception = context.pending.poll();
+        if (exception != null) {
+            raise(context, exception);
         }
     }
 }

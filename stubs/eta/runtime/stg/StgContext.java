@@ -1,6 +1,9 @@
 // Replacement of the runtime package eta.runtime, written from its callers in this tree.
 package eta.runtime.stg;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 /**
  * The registers through which a closure that is entered takes its arguments, one context a
  * thread. Each kind is counted apart: the first closure argument goes in R1, the first object in
@@ -18,6 +21,9 @@ public final class StgContext {
     public double D1;
     /** The thread's masking state of asynchronous exceptions: see eta.runtime.exception.Exception. */
     public int maskingState;
+    /** Exceptions thrown to this thread not yet raised, and the monitor it is blocked on, if any. */
+    public final Queue<Closure> pending = new ConcurrentLinkedQueue<>();
+    public volatile Object blockedOn;
 
     /** The context of the calling thread, made on its first use. */
     public static StgContext current() {

@@ -1,0 +1,13 @@
+// Replacement of the runtime package eta.runtime, written from its callers in this tree.
+package eta.runtime.concurrent;
+
+import eta.runtime.stg.Closure;
+
+/** A box that is empty (null) or holds one value: see Concurrent for taking and putting. */
+public final class MVar {
+    Closure value;
+
+    public MVar(Closure value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,65 @@
+// Replacement of the runtime package eta.runtime, written from its callers in this tree.
+package eta.runtime.stg;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A weak pointer: it holds its key weakly and gives its value while the key lives and it is not
+ * finalized. When the collector frees the key, a thread of the runtime runs the finalizer.
+ */
+public final class WeakPtr extends WeakReference<Object> {
+    private static final ReferenceQueue<Object> dead = new ReferenceQueue<>();
+    /** The pointers whose finalizer has yet to run: kept so that they reach the queue. */
+    private static final Set<WeakPtr> waiting = ConcurrentHashMap.newKeySet();
+    private static Thread finalizers;
+
+    private Closure value;
+    private Closure finalizer;
+
+    WeakPtr(Object key, Closure value, Closure finalizer) {
+        super(key, finalizer == null ? null : dead);
+        this.value = value;
+        this.finalizer = finalizer;
+        if (finalizer != null) {
+            waiting.add(this);
+            startFinalizers();
+        }
+    }
+
+    synchronized Closure deRef() {
+        return get() == null ? null : value;
+    }
+
+    /** Drops the key and the value and gives the finalizer, the first time only. */
+    synchronized Closure kill() {
+        Closure f = finalizer;
+        value = finalizer = null;
+        clear();
+        waiting.remove(this);
+        return f;
+    }
+
+    private static synchronized void startFinalizers() {
+        if (finalizers != null) {
+            return;
+        }
+        finalizers = new Thread(() -> {
+            StgContext context = StgContext.current();
+            while (true) {
+                try {
+                    Closure f = ((WeakPtr) dead.remove()).kill();
+                    if (f != null) {
+                        f.applyV(context);
+                    }
+                } catch (InterruptedException | RuntimeException e) {
+                    // A finalizer that fails stops only itself.
+                }
+            }
+        }, "finalizers");
+        finalizers.setDaemon(true);
+        finalizers.start();
+    }
+}
