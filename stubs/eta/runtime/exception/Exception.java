@@ -29,6 +29,8 @@ public final class Exception {
             return action.applyV(context);
         } catch (EtaException e) {
             raised = e.exception;
+        } catch (java.lang.Exception e) { // a Java exception goes on as an IOException
+            raised = base.ghc.io.Exception.fromJava(e);
         }
         context.maskingState = state == UNMASKED ? INTERRUPTIBLE : state;
         try {
