@@ -4,7 +4,8 @@ import eta.runtime.RuntimeLogging;
 import eta.runtime.stg.Closure;
 
 /**
- * The Exception dictionary, the TypeRep action, the Show dictionary, toException, fromException and displayException.
+ * The Exception dictionary, the TypeRep action, the Show dictionary, toException, fromException
+ * and displayException.
  */
 public final class DZCException extends base.ghc.exception.tycons.Exception {
     public Closure x1;

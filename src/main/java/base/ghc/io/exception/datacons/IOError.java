@@ -4,7 +4,8 @@ import eta.runtime.RuntimeLogging;
 import eta.runtime.stg.Closure;
 
 /**
- * An I/O error, its handle (Maybe), IOErrorType, location, description, errno (Maybe) and file name (Maybe).
+ * An I/O error, its handle (Maybe), IOErrorType, location, description, errno (Maybe) and file
+ * name (Maybe).
  */
 public final class IOError extends base.ghc.io.exception.tycons.IOException {
     public Closure x1;
