@@ -1,0 +1,7 @@
+package base.ghc.ptr.tycons;
+
+/**
+ * Abstract parent type; concrete constructors extend it.
+ */
+public abstract class FunPtr extends eta.runtime.stg.DataCon {
+}
