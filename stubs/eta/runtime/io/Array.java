@@ -3,7 +3,7 @@ package eta.runtime.io;
 
 import eta.runtime.stg.Closure;
 
-/** A boxed array: closures by index from 0. */
+/** An array of closures. */
 public final class Array {
     private final Closure[] elements;
 
@@ -11,7 +11,7 @@ public final class Array {
         this.elements = elements;
     }
 
-    public Closure get(int index) {
-        return elements[index];
+    public Closure get(int i) {
+        return elements[i];
     }
 }
