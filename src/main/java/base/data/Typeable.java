@@ -74,8 +74,8 @@ public class Typeable {
       // when the first fields already differ.
       TypeRep x2 = (TypeRep) arg1.applyV(ctx);
       TypeRep y2 = (TypeRep) arg2.applyV(ctx);
-      // Two TypeReps match only when both fields are the same objects; distinct objects with equal
-      // contents count as different types and give Nothing.
+      // Two TypeReps match only when both fingerprint words are equal; otherwise the result is
+      // Nothing.
       if (x2.x1 != y2.x1)
         return Base.DNothing();
       if (x2.x2 != y2.x2)
