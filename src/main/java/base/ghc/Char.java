@@ -4,6 +4,8 @@ import eta.runtime.apply.Function1;
 import eta.runtime.stg.Closure;
 import eta.runtime.stg.StgContext;
 
+import zalnerex.ghc.Types;
+
 public class Char {
   private static Closure chr2;
 
@@ -15,8 +17,9 @@ public class Char {
   /** chr of a code in I1 outside 0..1114111: raises chr's bad-argument error. */
   public static final class chr2 extends Function1 {
     public final Closure applyN(StgContext context, int code) {
-      throw new IllegalArgumentException(
-          "Prelude.chr: bad argument: " + (code < 0 ? "(" + code + ")" : java.lang.String.valueOf(code)));
+      return Err.error().apply1(context, Show.chars(
+          "Prelude.chr: bad argument: " + (code < 0 ? "(" + code + ")" : java.lang.String.valueOf(code)),
+          Types.DZMZN()));
     }
 
     public final Closure enter(StgContext context) {

@@ -2,7 +2,11 @@ package base.ghc;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static support.Values.ctx;
+import static support.Values.text;
 
+import base.ghc.exception.datacons.ErrorCall;
+import base.ghc.exception.datacons.SomeException;
+import eta.runtime.exception.EtaException;
 import eta.runtime.stg.Closure;
 import org.junit.jupiter.api.Test;
 
@@ -50,9 +54,14 @@ class UnicodeTest {
 
     @Test
     void caseMappingOfACodeOutsideUnicodeRaisesChrError() {
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-            () -> Unicode.toLower().apply1(ctx, new Czh(-5)));
-        assertEquals("Prelude.chr: bad argument: (-5)", e.getMessage());
-        assertThrows(IllegalArgumentException.class, () -> Unicode.toTitle().apply1(ctx, new Czh(0x110000)));
+        assertEquals("Prelude.chr: bad argument: (-5)", chrError(Unicode.toLower(), -5));
+        assertEquals("Prelude.chr: bad argument: 1114112", chrError(Unicode.toTitle(), 0x110000));
+    }
+
+    private static String chrError(Closure f, int c) {
+        EtaException e = assertThrows(EtaException.class, () -> f.apply1(ctx, new Czh(c)));
+        SomeException some = (SomeException) e.exception.evaluate(ctx);
+        assertSame(Exception.$fException_ErrorCall(), some.x1);
+        return text(((ErrorCall) some.x2.evaluate(ctx)).x1);
     }
 }
