@@ -29,7 +29,8 @@ class ExitTest {
             raised(() -> Exit.exitWith().apply1V(ctx, new ExitSuccess())));
         assertEquals(3, intOf(((ExitFailure) raised(
             () -> Exit.exitWith().apply1V(ctx, new ExitFailure(num(3))))).x1));
-        IOError zero = (IOError) raised(() -> Exit.exitWith().apply1V(ctx, new ExitFailure(num(0))));
+        IOError zero =
+            (IOError) raised(() -> Exit.exitWith().apply1V(ctx, new ExitFailure(num(0))));
         assertInstanceOf(InvalidArgument.class, zero.x2.evaluate(ctx));
         assertEquals("exitWith", text(zero.x3));
         assertEquals("ExitFailure 0", text(zero.x4));

@@ -23,7 +23,9 @@ class IOTest {
 
     static STUArray bytes(String s) {
         ByteArray array = ByteArray.create(s.length());
-        for (int i = 0; i < s.length(); i++) MemoryManager.put(array.bufferAddress + i, (byte) s.charAt(i));
+        for (int i = 0; i < s.length(); i++) {
+            MemoryManager.put(array.bufferAddress + i, (byte) s.charAt(i));
+        }
         return new STUArray(num(0), num(s.length() - 1), s.length(), array);
     }
 

@@ -29,7 +29,8 @@ class ErrorTest {
         assertEquals("too big: 12", text(error.x4));
         e = assertThrows(EtaException.class,
             () -> Error.throwIfNull().apply2V(ctx, str("null"), io(() -> new Ptr(0))));
-        assertEquals("null", text(((IOError) ((SomeException) e.exception.evaluate(ctx)).x2.evaluate(ctx)).x4));
+        error = (IOError) ((SomeException) e.exception.evaluate(ctx)).x2.evaluate(ctx);
+        assertEquals("null", text(error.x4));
         assertSame(Tuple.DZ0T(), Error.void__2().apply1V(ctx, io(() -> num(1))));
     }
 }

@@ -51,7 +51,7 @@ public class FD {
     return stderr;
   }
 
-  /** The stream of the process behind the descriptor: System.in for 0, System.out for 1, else System.err. */
+  /** The process's stream behind the descriptor: System.in (0), System.out (1), System.err. */
   public static Object stream(int fd) {
     return fd == 0 ? System.in : fd == 1 ? System.out : System.err;
   }

@@ -48,14 +48,16 @@ public class Text {
     return $wa1;
   }
 
-  /** Writes the string (handle, string, add a newline) char by char as it is forced, then "\n" if True. */
+  /** Writes the string (handle, string, newline?) char by char as forced; then "\n" if True. */
   public static final class hPutStr2 extends Function4 {
     @Override
     public final Closure apply3V(StgContext context, Closure handle, Closure string,
                                  Closure newline) {
-      FileHandle h = Internals.checkHandle(context, Show.chars("hPutStr", Types.DZMZN()), handle, true);
+      FileHandle h =
+          Internals.checkHandle(context, Show.chars("hPutStr", Types.DZMZN()), handle, true);
       PrintStream out = (PrintStream) FD.stream(h.x3);
-      for (Closure c = string.evaluate(context); c instanceof ZC cons; c = cons.x2.evaluate(context)) {
+      for (Closure c = string.evaluate(context); c instanceof ZC cons;
+           c = cons.x2.evaluate(context)) {
         out.print(Character.toChars(((Czh) cons.x1.evaluate(context)).x1));
       }
       if (newline.evaluate(context) instanceof True) {
@@ -70,14 +72,18 @@ public class Text {
     }
   }
 
-  /** Writes count bytes from an address: R1 handle, R2 Ptr, I1 count (R3, may block, unused). Gives the count. */
+  /**
+   * Writes count bytes from an address: R1 handle, R2 Ptr, I1 count (R3, may block, unused).
+   * Gives the count.
+   */
   public static final class $wa5 extends Function5 {
     @Override
     public final Closure enter(StgContext context) {
       Closure handle = context.R1;
       Closure pointer = context.R2;
       int count = context.I1;
-      FileHandle h = Internals.checkHandle(context, Show.chars("hPutBuf", Types.DZMZN()), handle, true);
+      FileHandle h =
+          Internals.checkHandle(context, Show.chars("hPutBuf", Types.DZMZN()), handle, true);
       long address = ((Ptr) pointer.evaluate(context)).x1;
       byte[] bytes = new byte[count];
       for (int i = 0; i < count; i++) {
@@ -98,7 +104,8 @@ public class Text {
       Closure handle = context.R1;
       Closure pointer = context.R2;
       int count = context.I1;
-      FileHandle h = Internals.checkHandle(context, Show.chars("hGetBuf", Types.DZMZN()), handle, false);
+      FileHandle h =
+          Internals.checkHandle(context, Show.chars("hGetBuf", Types.DZMZN()), handle, false);
       long address = ((Ptr) pointer.evaluate(context)).x1;
       byte[] bytes = new byte[count];
       int read;
