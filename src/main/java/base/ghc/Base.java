@@ -381,4 +381,19 @@ public class Base {
             return apply2V(ctx, ctx.R1, ctx.R2);
         }
     }
+
+    private static Closure maxInt;
+    private static Closure minInt;
+
+    /** The greatest Int. */
+    public static Closure maxInt() {
+        if (maxInt == null) maxInt = new zalnerex.ghc.types.datacons.Izh(Integer.MAX_VALUE);
+        return maxInt;
+    }
+
+    /** The least Int. */
+    public static Closure minInt() {
+        if (minInt == null) minInt = new zalnerex.ghc.types.datacons.Izh(Integer.MIN_VALUE);
+        return minInt;
+    }
 }

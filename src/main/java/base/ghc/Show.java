@@ -115,4 +115,119 @@ public class Show {
             return apply3(context, context.R1, context.R2, context.R3);
         }
     }
+
+    private static Closure $fShow_Int_$cshow;
+
+    public static Closure $fShow_Int_$cshow() {
+        if ($fShow_Int_$cshow == null) {
+            $fShow_Int_$cshow = new $fShow_Int_$cshow();
+        }
+        return $fShow_Int_$cshow;
+    }
+
+    /** show of an Int. */
+    public static final class $fShow_Int_$cshow extends eta.runtime.apply.Function1 {
+        @Override
+        public final Closure apply1(eta.runtime.stg.StgContext context, Closure n) {
+            return signedInt(0, ((zalnerex.ghc.types.datacons.Izh) n.evaluate(context)).x1,
+                zalnerex.ghc.Types.DZMZN());
+        }
+
+        @Override
+        public final Closure enter(eta.runtime.stg.StgContext context) {
+            return apply1(context, context.R1);
+        }
+    }
+
+    private static Closure shows_$cshowList1;
+
+    public static Closure shows_$cshowList1() {
+        if (shows_$cshowList1 == null) {
+            shows_$cshowList1 = new shows_$cshowList1();
+        }
+        return shows_$cshowList1;
+    }
+
+    /** showList of Int: the list shown by showList__ with showsPrec 0, then s. */
+    public static final class shows_$cshowList1 extends eta.runtime.apply.Function2 {
+        @Override
+        public final Closure apply2(eta.runtime.stg.StgContext context, Closure list, Closure s) {
+            return showList__().apply3(context,
+                showSignedInt().apply1(context, new zalnerex.ghc.types.datacons.Izh(0)), list, s);
+        }
+
+        @Override
+        public final Closure enter(eta.runtime.stg.StgContext context) {
+            return apply2(context, context.R1, context.R2);
+        }
+    }
+
+    private static Closure $fShow_Word_$cshowsPrec;
+
+    public static Closure $fShow_Word_$cshowsPrec() {
+        if ($fShow_Word_$cshowsPrec == null) {
+            $fShow_Word_$cshowsPrec = new $fShow_Word_$cshowsPrec();
+        }
+        return $fShow_Word_$cshowsPrec;
+    }
+
+    /** showsPrec of a Word: its unsigned decimal before s, at any precedence. */
+    public static final class $fShow_Word_$cshowsPrec extends eta.runtime.apply.Function3 {
+        @Override
+        public final Closure apply3(eta.runtime.stg.StgContext context, Closure precedence,
+                                    Closure w, Closure s) {
+            return chars(Integer.toUnsignedString(
+                ((zalnerex.ghc.types.datacons.Wzh) w.evaluate(context)).x1), s);
+        }
+
+        @Override
+        public final Closure enter(eta.runtime.stg.StgContext context) {
+            return apply3(context, context.R1, context.R2, context.R3);
+        }
+    }
+
+    private static Closure $fShow_Word_$cshow;
+
+    public static Closure $fShow_Word_$cshow() {
+        if ($fShow_Word_$cshow == null) {
+            $fShow_Word_$cshow = new $fShow_Word_$cshow();
+        }
+        return $fShow_Word_$cshow;
+    }
+
+    public static final class $fShow_Word_$cshow extends eta.runtime.apply.Function1 {
+        @Override
+        public final Closure apply1(eta.runtime.stg.StgContext context, Closure w) {
+            return $fShow_Word_$cshowsPrec().apply3(context, new zalnerex.ghc.types.datacons.Izh(0), w,
+                zalnerex.ghc.Types.DZMZN());
+        }
+
+        @Override
+        public final Closure enter(eta.runtime.stg.StgContext context) {
+            return apply1(context, context.R1);
+        }
+    }
+
+    private static Closure $fShow_Word_$cshowList;
+
+    public static Closure $fShow_Word_$cshowList() {
+        if ($fShow_Word_$cshowList == null) {
+            $fShow_Word_$cshowList = new $fShow_Word_$cshowList();
+        }
+        return $fShow_Word_$cshowList;
+    }
+
+    public static final class $fShow_Word_$cshowList extends eta.runtime.apply.Function2 {
+        @Override
+        public final Closure apply2(eta.runtime.stg.StgContext context, Closure list, Closure s) {
+            return showList__().apply3(context,
+                $fShow_Word_$cshowsPrec().apply1(context, new zalnerex.ghc.types.datacons.Izh(0)),
+                list, s);
+        }
+
+        @Override
+        public final Closure enter(eta.runtime.stg.StgContext context) {
+            return apply2(context, context.R1, context.R2);
+        }
+    }
 }

@@ -308,4 +308,9 @@ public class Type {
       return apply2(ctx, ctx.R1, ctx.R2);
     }
   }
+
+  // The Integer of a BigInteger.
+  public static Closure fromBigInteger(BigInteger n) {
+    return integer(n);
+  }
 }

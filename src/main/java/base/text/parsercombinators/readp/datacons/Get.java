@@ -1,0 +1,30 @@
+package base.text.parsercombinators.readp.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+/**
+ * A parser that takes the next character, the function of it to the parser of the rest.
+ */
+public final class Get extends base.text.parsercombinators.readp.tycons.P {
+    public Closure x1;
+
+    public Get(Closure x1) {
+        this.x1 = x1;
+    }
+
+    @Override
+    public Closure getP(int n) {
+        switch (n) {
+            case 1: return x1;
+            default:
+                RuntimeLogging.barf("getP: invalid field index!");
+                return null;
+        }
+    }
+
+    @Override
+    public int getTag() {
+        return 1;
+    }
+}
