@@ -76,7 +76,8 @@ public class Bits {
   private static Closure $fBits_Int_$czizazi;
 
   public static Closure $fBits_Int_$czizazi() {
-    if ($fBits_Int_$czizazi == null) $fBits_Int_$czizazi = new $fBits_Int_$czizazi();
+    if ($fBits_Int_$czizazi == null)
+      $fBits_Int_$czizazi = new $fBits_Int_$czizazi();
     return $fBits_Int_$czizazi;
   }
 
@@ -87,7 +88,8 @@ public class Bits {
   private static Closure $fBits_Int_$czizbzi;
 
   public static Closure $fBits_Int_$czizbzi() {
-    if ($fBits_Int_$czizbzi == null) $fBits_Int_$czizbzi = new $fBits_Int_$czizbzi();
+    if ($fBits_Int_$czizbzi == null)
+      $fBits_Int_$czizbzi = new $fBits_Int_$czizbzi();
     return $fBits_Int_$czizbzi;
   }
 
@@ -98,7 +100,8 @@ public class Bits {
   private static Closure $fBits_Int_$cxor;
 
   public static Closure $fBits_Int_$cxor() {
-    if ($fBits_Int_$cxor == null) $fBits_Int_$cxor = new $fBits_Int_$cxor();
+    if ($fBits_Int_$cxor == null)
+      $fBits_Int_$cxor = new $fBits_Int_$cxor();
     return $fBits_Int_$cxor;
   }
 
@@ -109,7 +112,8 @@ public class Bits {
   private static Closure $fBits_Int_$ccomplement;
 
   public static Closure $fBits_Int_$ccomplement() {
-    if ($fBits_Int_$ccomplement == null) $fBits_Int_$ccomplement = new $fBits_Int_$ccomplement();
+    if ($fBits_Int_$ccomplement == null)
+      $fBits_Int_$ccomplement = new $fBits_Int_$ccomplement();
     return $fBits_Int_$ccomplement;
   }
 
@@ -120,7 +124,8 @@ public class Bits {
   private static Closure $fBits_Int_$cshift;
 
   public static Closure $fBits_Int_$cshift() {
-    if ($fBits_Int_$cshift == null) $fBits_Int_$cshift = new $fBits_Int_$cshift();
+    if ($fBits_Int_$cshift == null)
+      $fBits_Int_$cshift = new $fBits_Int_$cshift();
     return $fBits_Int_$cshift;
   }
 
@@ -131,7 +136,8 @@ public class Bits {
   private static Closure $fBits_Int_$crotate;
 
   public static Closure $fBits_Int_$crotate() {
-    if ($fBits_Int_$crotate == null) $fBits_Int_$crotate = new $fBits_Int_$crotate();
+    if ($fBits_Int_$crotate == null)
+      $fBits_Int_$crotate = new $fBits_Int_$crotate();
     return $fBits_Int_$crotate;
   }
 
@@ -142,7 +148,8 @@ public class Bits {
   private static Closure $fBits_Int_$cbit;
 
   public static Closure $fBits_Int_$cbit() {
-    if ($fBits_Int_$cbit == null) $fBits_Int_$cbit = new $fBits_Int_$cbit();
+    if ($fBits_Int_$cbit == null)
+      $fBits_Int_$cbit = new $fBits_Int_$cbit();
     return $fBits_Int_$cbit;
   }
 
@@ -153,7 +160,8 @@ public class Bits {
   private static Closure $fBits_Int_$csetBit;
 
   public static Closure $fBits_Int_$csetBit() {
-    if ($fBits_Int_$csetBit == null) $fBits_Int_$csetBit = new $fBits_Int_$csetBit();
+    if ($fBits_Int_$csetBit == null)
+      $fBits_Int_$csetBit = new $fBits_Int_$csetBit();
     return $fBits_Int_$csetBit;
   }
 
@@ -164,7 +172,8 @@ public class Bits {
   private static Closure $fBits_Int_$cclearBit;
 
   public static Closure $fBits_Int_$cclearBit() {
-    if ($fBits_Int_$cclearBit == null) $fBits_Int_$cclearBit = new $fBits_Int_$cclearBit();
+    if ($fBits_Int_$cclearBit == null)
+      $fBits_Int_$cclearBit = new $fBits_Int_$cclearBit();
     return $fBits_Int_$cclearBit;
   }
 
@@ -175,7 +184,8 @@ public class Bits {
   private static Closure $fBits_Int_$ccomplementBit;
 
   public static Closure $fBits_Int_$ccomplementBit() {
-    if ($fBits_Int_$ccomplementBit == null) $fBits_Int_$ccomplementBit = new $fBits_Int_$ccomplementBit();
+    if ($fBits_Int_$ccomplementBit == null)
+      $fBits_Int_$ccomplementBit = new $fBits_Int_$ccomplementBit();
     return $fBits_Int_$ccomplementBit;
   }
 
@@ -186,7 +196,8 @@ public class Bits {
   private static Closure $fBits_Int_$ctestBit;
 
   public static Closure $fBits_Int_$ctestBit() {
-    if ($fBits_Int_$ctestBit == null) $fBits_Int_$ctestBit = new $fBits_Int_$ctestBit();
+    if ($fBits_Int_$ctestBit == null)
+      $fBits_Int_$ctestBit = new $fBits_Int_$ctestBit();
     return $fBits_Int_$ctestBit;
   }
 
@@ -195,7 +206,8 @@ public class Bits {
   private static Closure $fBits_Int_$cbitSizzeMaybe;
 
   public static Closure $fBits_Int_$cbitSizzeMaybe() {
-    if ($fBits_Int_$cbitSizzeMaybe == null) $fBits_Int_$cbitSizzeMaybe = new $fBits_Int_$cbitSizzeMaybe();
+    if ($fBits_Int_$cbitSizzeMaybe == null)
+      $fBits_Int_$cbitSizzeMaybe = new $fBits_Int_$cbitSizzeMaybe();
     return $fBits_Int_$cbitSizzeMaybe;
   }
 
@@ -204,7 +216,8 @@ public class Bits {
   private static Closure $fBits_Int_$cfiniteBitSizze;
 
   public static Closure $fBits_Int_$cfiniteBitSizze() {
-    if ($fBits_Int_$cfiniteBitSizze == null) $fBits_Int_$cfiniteBitSizze = new $fBits_Int_$cfiniteBitSizze();
+    if ($fBits_Int_$cfiniteBitSizze == null)
+      $fBits_Int_$cfiniteBitSizze = new $fBits_Int_$cfiniteBitSizze();
     return $fBits_Int_$cfiniteBitSizze;
   }
 
@@ -215,7 +228,8 @@ public class Bits {
   private static Closure $fBits_Int_$cisSigned;
 
   public static Closure $fBits_Int_$cisSigned() {
-    if ($fBits_Int_$cisSigned == null) $fBits_Int_$cisSigned = new $fBits_Int_$cisSigned();
+    if ($fBits_Int_$cisSigned == null)
+      $fBits_Int_$cisSigned = new $fBits_Int_$cisSigned();
     return $fBits_Int_$cisSigned;
   }
 
@@ -226,7 +240,8 @@ public class Bits {
   private static Closure $fBits_Int_$cshiftL;
 
   public static Closure $fBits_Int_$cshiftL() {
-    if ($fBits_Int_$cshiftL == null) $fBits_Int_$cshiftL = new $fBits_Int_$cshiftL();
+    if ($fBits_Int_$cshiftL == null)
+      $fBits_Int_$cshiftL = new $fBits_Int_$cshiftL();
     return $fBits_Int_$cshiftL;
   }
 
@@ -237,7 +252,8 @@ public class Bits {
   private static Closure $fBits_Int_$cunsafeShiftL;
 
   public static Closure $fBits_Int_$cunsafeShiftL() {
-    if ($fBits_Int_$cunsafeShiftL == null) $fBits_Int_$cunsafeShiftL = new $fBits_Int_$cunsafeShiftL();
+    if ($fBits_Int_$cunsafeShiftL == null)
+      $fBits_Int_$cunsafeShiftL = new $fBits_Int_$cunsafeShiftL();
     return $fBits_Int_$cunsafeShiftL;
   }
 
@@ -248,7 +264,8 @@ public class Bits {
   private static Closure $fBits_Int_$cshiftR;
 
   public static Closure $fBits_Int_$cshiftR() {
-    if ($fBits_Int_$cshiftR == null) $fBits_Int_$cshiftR = new $fBits_Int_$cshiftR();
+    if ($fBits_Int_$cshiftR == null)
+      $fBits_Int_$cshiftR = new $fBits_Int_$cshiftR();
     return $fBits_Int_$cshiftR;
   }
 
@@ -259,7 +276,8 @@ public class Bits {
   private static Closure $fBits_Int_$cunsafeShiftR;
 
   public static Closure $fBits_Int_$cunsafeShiftR() {
-    if ($fBits_Int_$cunsafeShiftR == null) $fBits_Int_$cunsafeShiftR = new $fBits_Int_$cunsafeShiftR();
+    if ($fBits_Int_$cunsafeShiftR == null)
+      $fBits_Int_$cunsafeShiftR = new $fBits_Int_$cunsafeShiftR();
     return $fBits_Int_$cunsafeShiftR;
   }
 
@@ -270,7 +288,8 @@ public class Bits {
   private static Closure $fBits_Int_$crotateL;
 
   public static Closure $fBits_Int_$crotateL() {
-    if ($fBits_Int_$crotateL == null) $fBits_Int_$crotateL = new $fBits_Int_$crotateL();
+    if ($fBits_Int_$crotateL == null)
+      $fBits_Int_$crotateL = new $fBits_Int_$crotateL();
     return $fBits_Int_$crotateL;
   }
 
@@ -281,7 +300,8 @@ public class Bits {
   private static Closure $fBits_Int_$crotateR;
 
   public static Closure $fBits_Int_$crotateR() {
-    if ($fBits_Int_$crotateR == null) $fBits_Int_$crotateR = new $fBits_Int_$crotateR();
+    if ($fBits_Int_$crotateR == null)
+      $fBits_Int_$crotateR = new $fBits_Int_$crotateR();
     return $fBits_Int_$crotateR;
   }
 
@@ -292,7 +312,8 @@ public class Bits {
   private static Closure $fBits_Int_$cpopCount;
 
   public static Closure $fBits_Int_$cpopCount() {
-    if ($fBits_Int_$cpopCount == null) $fBits_Int_$cpopCount = new $fBits_Int_$cpopCount();
+    if ($fBits_Int_$cpopCount == null)
+      $fBits_Int_$cpopCount = new $fBits_Int_$cpopCount();
     return $fBits_Int_$cpopCount;
   }
 
@@ -303,7 +324,8 @@ public class Bits {
   private static Closure $fFiniteBits_Int_$ccountLeadingZZeros;
 
   public static Closure $fFiniteBits_Int_$ccountLeadingZZeros() {
-    if ($fFiniteBits_Int_$ccountLeadingZZeros == null) $fFiniteBits_Int_$ccountLeadingZZeros = new $fFiniteBits_Int_$ccountLeadingZZeros();
+    if ($fFiniteBits_Int_$ccountLeadingZZeros == null)
+      $fFiniteBits_Int_$ccountLeadingZZeros = new $fFiniteBits_Int_$ccountLeadingZZeros();
     return $fFiniteBits_Int_$ccountLeadingZZeros;
   }
 
@@ -314,7 +336,8 @@ public class Bits {
   private static Closure $fFiniteBits_Int_$ccountTrailingZZeros;
 
   public static Closure $fFiniteBits_Int_$ccountTrailingZZeros() {
-    if ($fFiniteBits_Int_$ccountTrailingZZeros == null) $fFiniteBits_Int_$ccountTrailingZZeros = new $fFiniteBits_Int_$ccountTrailingZZeros();
+    if ($fFiniteBits_Int_$ccountTrailingZZeros == null)
+      $fFiniteBits_Int_$ccountTrailingZZeros = new $fFiniteBits_Int_$ccountTrailingZZeros();
     return $fFiniteBits_Int_$ccountTrailingZZeros;
   }
 
@@ -325,7 +348,8 @@ public class Bits {
   private static Closure $fBits_Word_$czizazi;
 
   public static Closure $fBits_Word_$czizazi() {
-    if ($fBits_Word_$czizazi == null) $fBits_Word_$czizazi = new $fBits_Word_$czizazi();
+    if ($fBits_Word_$czizazi == null)
+      $fBits_Word_$czizazi = new $fBits_Word_$czizazi();
     return $fBits_Word_$czizazi;
   }
 
@@ -336,7 +360,8 @@ public class Bits {
   private static Closure $fBits_Word_$czizbzi;
 
   public static Closure $fBits_Word_$czizbzi() {
-    if ($fBits_Word_$czizbzi == null) $fBits_Word_$czizbzi = new $fBits_Word_$czizbzi();
+    if ($fBits_Word_$czizbzi == null)
+      $fBits_Word_$czizbzi = new $fBits_Word_$czizbzi();
     return $fBits_Word_$czizbzi;
   }
 
@@ -347,7 +372,8 @@ public class Bits {
   private static Closure $fBits_Word_$cxor;
 
   public static Closure $fBits_Word_$cxor() {
-    if ($fBits_Word_$cxor == null) $fBits_Word_$cxor = new $fBits_Word_$cxor();
+    if ($fBits_Word_$cxor == null)
+      $fBits_Word_$cxor = new $fBits_Word_$cxor();
     return $fBits_Word_$cxor;
   }
 
@@ -358,7 +384,8 @@ public class Bits {
   private static Closure $fBits_Word_$ccomplement;
 
   public static Closure $fBits_Word_$ccomplement() {
-    if ($fBits_Word_$ccomplement == null) $fBits_Word_$ccomplement = new $fBits_Word_$ccomplement();
+    if ($fBits_Word_$ccomplement == null)
+      $fBits_Word_$ccomplement = new $fBits_Word_$ccomplement();
     return $fBits_Word_$ccomplement;
   }
 
@@ -369,7 +396,8 @@ public class Bits {
   private static Closure $fBits_Word_$cshift;
 
   public static Closure $fBits_Word_$cshift() {
-    if ($fBits_Word_$cshift == null) $fBits_Word_$cshift = new $fBits_Word_$cshift();
+    if ($fBits_Word_$cshift == null)
+      $fBits_Word_$cshift = new $fBits_Word_$cshift();
     return $fBits_Word_$cshift;
   }
 
@@ -380,7 +408,8 @@ public class Bits {
   private static Closure $fBits_Word_$crotate;
 
   public static Closure $fBits_Word_$crotate() {
-    if ($fBits_Word_$crotate == null) $fBits_Word_$crotate = new $fBits_Word_$crotate();
+    if ($fBits_Word_$crotate == null)
+      $fBits_Word_$crotate = new $fBits_Word_$crotate();
     return $fBits_Word_$crotate;
   }
 
@@ -391,7 +420,8 @@ public class Bits {
   private static Closure $fBits_Word_$cbit;
 
   public static Closure $fBits_Word_$cbit() {
-    if ($fBits_Word_$cbit == null) $fBits_Word_$cbit = new $fBits_Word_$cbit();
+    if ($fBits_Word_$cbit == null)
+      $fBits_Word_$cbit = new $fBits_Word_$cbit();
     return $fBits_Word_$cbit;
   }
 
@@ -402,7 +432,8 @@ public class Bits {
   private static Closure $fBits_Word_$csetBit;
 
   public static Closure $fBits_Word_$csetBit() {
-    if ($fBits_Word_$csetBit == null) $fBits_Word_$csetBit = new $fBits_Word_$csetBit();
+    if ($fBits_Word_$csetBit == null)
+      $fBits_Word_$csetBit = new $fBits_Word_$csetBit();
     return $fBits_Word_$csetBit;
   }
 
@@ -413,7 +444,8 @@ public class Bits {
   private static Closure $fBits_Word_$cclearBit;
 
   public static Closure $fBits_Word_$cclearBit() {
-    if ($fBits_Word_$cclearBit == null) $fBits_Word_$cclearBit = new $fBits_Word_$cclearBit();
+    if ($fBits_Word_$cclearBit == null)
+      $fBits_Word_$cclearBit = new $fBits_Word_$cclearBit();
     return $fBits_Word_$cclearBit;
   }
 
@@ -424,7 +456,8 @@ public class Bits {
   private static Closure $fBits_Word_$ccomplementBit;
 
   public static Closure $fBits_Word_$ccomplementBit() {
-    if ($fBits_Word_$ccomplementBit == null) $fBits_Word_$ccomplementBit = new $fBits_Word_$ccomplementBit();
+    if ($fBits_Word_$ccomplementBit == null)
+      $fBits_Word_$ccomplementBit = new $fBits_Word_$ccomplementBit();
     return $fBits_Word_$ccomplementBit;
   }
 
@@ -435,7 +468,8 @@ public class Bits {
   private static Closure $fBits_Word_$ctestBit;
 
   public static Closure $fBits_Word_$ctestBit() {
-    if ($fBits_Word_$ctestBit == null) $fBits_Word_$ctestBit = new $fBits_Word_$ctestBit();
+    if ($fBits_Word_$ctestBit == null)
+      $fBits_Word_$ctestBit = new $fBits_Word_$ctestBit();
     return $fBits_Word_$ctestBit;
   }
 
@@ -444,7 +478,8 @@ public class Bits {
   private static Closure $fBits_Word_$cbitSizzeMaybe;
 
   public static Closure $fBits_Word_$cbitSizzeMaybe() {
-    if ($fBits_Word_$cbitSizzeMaybe == null) $fBits_Word_$cbitSizzeMaybe = new $fBits_Word_$cbitSizzeMaybe();
+    if ($fBits_Word_$cbitSizzeMaybe == null)
+      $fBits_Word_$cbitSizzeMaybe = new $fBits_Word_$cbitSizzeMaybe();
     return $fBits_Word_$cbitSizzeMaybe;
   }
 
@@ -453,7 +488,8 @@ public class Bits {
   private static Closure $fBits_Word_$cfiniteBitSizze;
 
   public static Closure $fBits_Word_$cfiniteBitSizze() {
-    if ($fBits_Word_$cfiniteBitSizze == null) $fBits_Word_$cfiniteBitSizze = new $fBits_Word_$cfiniteBitSizze();
+    if ($fBits_Word_$cfiniteBitSizze == null)
+      $fBits_Word_$cfiniteBitSizze = new $fBits_Word_$cfiniteBitSizze();
     return $fBits_Word_$cfiniteBitSizze;
   }
 
@@ -464,7 +500,8 @@ public class Bits {
   private static Closure $fBits_Word_$cisSigned;
 
   public static Closure $fBits_Word_$cisSigned() {
-    if ($fBits_Word_$cisSigned == null) $fBits_Word_$cisSigned = new $fBits_Word_$cisSigned();
+    if ($fBits_Word_$cisSigned == null)
+      $fBits_Word_$cisSigned = new $fBits_Word_$cisSigned();
     return $fBits_Word_$cisSigned;
   }
 
@@ -475,7 +512,8 @@ public class Bits {
   private static Closure $fBits_Word_$cshiftL;
 
   public static Closure $fBits_Word_$cshiftL() {
-    if ($fBits_Word_$cshiftL == null) $fBits_Word_$cshiftL = new $fBits_Word_$cshiftL();
+    if ($fBits_Word_$cshiftL == null)
+      $fBits_Word_$cshiftL = new $fBits_Word_$cshiftL();
     return $fBits_Word_$cshiftL;
   }
 
@@ -486,7 +524,8 @@ public class Bits {
   private static Closure $fBits_Word_$cunsafeShiftL;
 
   public static Closure $fBits_Word_$cunsafeShiftL() {
-    if ($fBits_Word_$cunsafeShiftL == null) $fBits_Word_$cunsafeShiftL = new $fBits_Word_$cunsafeShiftL();
+    if ($fBits_Word_$cunsafeShiftL == null)
+      $fBits_Word_$cunsafeShiftL = new $fBits_Word_$cunsafeShiftL();
     return $fBits_Word_$cunsafeShiftL;
   }
 
@@ -497,7 +536,8 @@ public class Bits {
   private static Closure $fBits_Word_$cshiftR;
 
   public static Closure $fBits_Word_$cshiftR() {
-    if ($fBits_Word_$cshiftR == null) $fBits_Word_$cshiftR = new $fBits_Word_$cshiftR();
+    if ($fBits_Word_$cshiftR == null)
+      $fBits_Word_$cshiftR = new $fBits_Word_$cshiftR();
     return $fBits_Word_$cshiftR;
   }
 
@@ -508,7 +548,8 @@ public class Bits {
   private static Closure $fBits_Word_$cunsafeShiftR;
 
   public static Closure $fBits_Word_$cunsafeShiftR() {
-    if ($fBits_Word_$cunsafeShiftR == null) $fBits_Word_$cunsafeShiftR = new $fBits_Word_$cunsafeShiftR();
+    if ($fBits_Word_$cunsafeShiftR == null)
+      $fBits_Word_$cunsafeShiftR = new $fBits_Word_$cunsafeShiftR();
     return $fBits_Word_$cunsafeShiftR;
   }
 
@@ -519,7 +560,8 @@ public class Bits {
   private static Closure $fBits_Word_$crotateL;
 
   public static Closure $fBits_Word_$crotateL() {
-    if ($fBits_Word_$crotateL == null) $fBits_Word_$crotateL = new $fBits_Word_$crotateL();
+    if ($fBits_Word_$crotateL == null)
+      $fBits_Word_$crotateL = new $fBits_Word_$crotateL();
     return $fBits_Word_$crotateL;
   }
 
@@ -530,7 +572,8 @@ public class Bits {
   private static Closure $fBits_Word_$crotateR;
 
   public static Closure $fBits_Word_$crotateR() {
-    if ($fBits_Word_$crotateR == null) $fBits_Word_$crotateR = new $fBits_Word_$crotateR();
+    if ($fBits_Word_$crotateR == null)
+      $fBits_Word_$crotateR = new $fBits_Word_$crotateR();
     return $fBits_Word_$crotateR;
   }
 
@@ -541,7 +584,8 @@ public class Bits {
   private static Closure $fBits_Word_$cpopCount;
 
   public static Closure $fBits_Word_$cpopCount() {
-    if ($fBits_Word_$cpopCount == null) $fBits_Word_$cpopCount = new $fBits_Word_$cpopCount();
+    if ($fBits_Word_$cpopCount == null)
+      $fBits_Word_$cpopCount = new $fBits_Word_$cpopCount();
     return $fBits_Word_$cpopCount;
   }
 
@@ -552,7 +596,8 @@ public class Bits {
   private static Closure $fFiniteBits_Word_$ccountLeadingZZeros;
 
   public static Closure $fFiniteBits_Word_$ccountLeadingZZeros() {
-    if ($fFiniteBits_Word_$ccountLeadingZZeros == null) $fFiniteBits_Word_$ccountLeadingZZeros = new $fFiniteBits_Word_$ccountLeadingZZeros();
+    if ($fFiniteBits_Word_$ccountLeadingZZeros == null)
+      $fFiniteBits_Word_$ccountLeadingZZeros = new $fFiniteBits_Word_$ccountLeadingZZeros();
     return $fFiniteBits_Word_$ccountLeadingZZeros;
   }
 
@@ -563,7 +608,8 @@ public class Bits {
   private static Closure $fFiniteBits_Word_$ccountTrailingZZeros;
 
   public static Closure $fFiniteBits_Word_$ccountTrailingZZeros() {
-    if ($fFiniteBits_Word_$ccountTrailingZZeros == null) $fFiniteBits_Word_$ccountTrailingZZeros = new $fFiniteBits_Word_$ccountTrailingZZeros();
+    if ($fFiniteBits_Word_$ccountTrailingZZeros == null)
+      $fFiniteBits_Word_$ccountTrailingZZeros = new $fFiniteBits_Word_$ccountTrailingZZeros();
     return $fFiniteBits_Word_$ccountTrailingZZeros;
   }
 
@@ -575,7 +621,8 @@ public class Bits {
   private static Closure $fBits_Bool2;
 
   public static Closure $fBits_Bool2() {
-    if ($fBits_Bool2 == null) $fBits_Bool2 = new Izh(0);
+    if ($fBits_Bool2 == null)
+      $fBits_Bool2 = new Izh(0);
     return $fBits_Bool2;
   }
 
@@ -583,7 +630,8 @@ public class Bits {
   private static Closure $fBits_Word1;
 
   public static Closure $fBits_Word1() {
-    if ($fBits_Word1 == null) $fBits_Word1 = new Wzh(0);
+    if ($fBits_Word1 == null)
+      $fBits_Word1 = new Wzh(0);
     return $fBits_Word1;
   }
 }

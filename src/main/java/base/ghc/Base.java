@@ -387,13 +387,15 @@ public class Base {
 
     /** The greatest Int. */
     public static Closure maxInt() {
-        if (maxInt == null) maxInt = new zalnerex.ghc.types.datacons.Izh(Integer.MAX_VALUE);
+        if (maxInt == null)
+          maxInt = new zalnerex.ghc.types.datacons.Izh(Integer.MAX_VALUE);
         return maxInt;
     }
 
     /** The least Int. */
     public static Closure minInt() {
-        if (minInt == null) minInt = new zalnerex.ghc.types.datacons.Izh(Integer.MIN_VALUE);
+        if (minInt == null)
+          minInt = new zalnerex.ghc.types.datacons.Izh(Integer.MIN_VALUE);
         return minInt;
     }
 }

@@ -58,7 +58,8 @@ public class Enum {
     if (step >= 0 ? from > limit : from < limit) {
       return zalnerex.ghc.Types.DZMZN();
     }
-    return new zalnerex.ghc.types.datacons.ZC(box(from, word), new Steps(from + step, step, limit, word));
+    return new zalnerex.ghc.types.datacons.ZC(box(from, word),
+        new Steps(from + step, step, limit, word));
   }
   public static final class Steps extends eta.runtime.thunk.UpdatableThunk {
     private final long from, step, limit;
@@ -81,8 +82,9 @@ public class Enum {
       boolean word = a instanceof zalnerex.ghc.types.datacons.Wzh;
       if (value(a) == (by() > 0 ? maxOf(word) : minOf(word))) {
         String name = by() > 0 ? "succ" : "pred";
-        return failure(context, (word ? "Enum." : "Prelude.Enum.") + name + (word ? "{Word}" : "{Int}")
-            + ": tried to take `" + name + "' of " + (by() > 0 ? "maxBound" : "minBound"));
+        return failure(context, (word ? "Enum." + name + "{Word}"
+            : "Prelude.Enum." + name + "{Int}") + ": tried to take `" + name + "' of "
+            + (by() > 0 ? "maxBound" : "minBound"));
       }
       return box(value(a) + by(), word);
     }
@@ -114,14 +116,16 @@ public class Enum {
   public static class EnumFromTo extends eta.runtime.apply.Function2 {
     public final Closure apply2(eta.runtime.stg.StgContext context, Closure x, Closure y) {
       Closure a = x.evaluate(context);
-      return steps(value(a), 1, value(y.evaluate(context)), a instanceof zalnerex.ghc.types.datacons.Wzh);
+      return steps(value(a), 1, value(y.evaluate(context)),
+          a instanceof zalnerex.ghc.types.datacons.Wzh);
     }
     public final Closure enter(eta.runtime.stg.StgContext context) {
       return apply2(context, context.R1, context.R2);
     }
   }
   public static class EnumFromThenTo extends eta.runtime.apply.Function3 {
-    public final Closure apply3(eta.runtime.stg.StgContext context, Closure x, Closure y, Closure z) {
+    public final Closure apply3(eta.runtime.stg.StgContext context, Closure x, Closure y,
+                                Closure z) {
       Closure a = x.evaluate(context);
       return steps(value(a), value(y.evaluate(context)) - value(a), value(z.evaluate(context)),
           a instanceof zalnerex.ghc.types.datacons.Wzh);
@@ -133,7 +137,8 @@ public class Enum {
 
   private static Closure $fEnum_Int_$csucc;
   public static Closure $fEnum_Int_$csucc() {
-    if ($fEnum_Int_$csucc == null) $fEnum_Int_$csucc = new $fEnum_Int_$csucc();
+    if ($fEnum_Int_$csucc == null)
+      $fEnum_Int_$csucc = new $fEnum_Int_$csucc();
     return $fEnum_Int_$csucc;
   }
   public static final class $fEnum_Int_$csucc extends Step {
@@ -142,7 +147,8 @@ public class Enum {
 
   private static Closure $fEnum_Int_$cpred;
   public static Closure $fEnum_Int_$cpred() {
-    if ($fEnum_Int_$cpred == null) $fEnum_Int_$cpred = new $fEnum_Int_$cpred();
+    if ($fEnum_Int_$cpred == null)
+      $fEnum_Int_$cpred = new $fEnum_Int_$cpred();
     return $fEnum_Int_$cpred;
   }
   public static final class $fEnum_Int_$cpred extends Step {
@@ -151,35 +157,40 @@ public class Enum {
 
   private static Closure $fEnum_Int_$cenumFrom;
   public static Closure $fEnum_Int_$cenumFrom() {
-    if ($fEnum_Int_$cenumFrom == null) $fEnum_Int_$cenumFrom = new $fEnum_Int_$cenumFrom();
+    if ($fEnum_Int_$cenumFrom == null)
+      $fEnum_Int_$cenumFrom = new $fEnum_Int_$cenumFrom();
     return $fEnum_Int_$cenumFrom;
   }
   public static final class $fEnum_Int_$cenumFrom extends EnumFrom {}
 
   private static Closure $fEnum_Int_$cenumFromThen;
   public static Closure $fEnum_Int_$cenumFromThen() {
-    if ($fEnum_Int_$cenumFromThen == null) $fEnum_Int_$cenumFromThen = new $fEnum_Int_$cenumFromThen();
+    if ($fEnum_Int_$cenumFromThen == null)
+      $fEnum_Int_$cenumFromThen = new $fEnum_Int_$cenumFromThen();
     return $fEnum_Int_$cenumFromThen;
   }
   public static final class $fEnum_Int_$cenumFromThen extends EnumFromThen {}
 
   private static Closure $fEnum_Int_$cenumFromTo;
   public static Closure $fEnum_Int_$cenumFromTo() {
-    if ($fEnum_Int_$cenumFromTo == null) $fEnum_Int_$cenumFromTo = new $fEnum_Int_$cenumFromTo();
+    if ($fEnum_Int_$cenumFromTo == null)
+      $fEnum_Int_$cenumFromTo = new $fEnum_Int_$cenumFromTo();
     return $fEnum_Int_$cenumFromTo;
   }
   public static final class $fEnum_Int_$cenumFromTo extends EnumFromTo {}
 
   private static Closure $fEnum_Int_$cenumFromThenTo;
   public static Closure $fEnum_Int_$cenumFromThenTo() {
-    if ($fEnum_Int_$cenumFromThenTo == null) $fEnum_Int_$cenumFromThenTo = new $fEnum_Int_$cenumFromThenTo();
+    if ($fEnum_Int_$cenumFromThenTo == null)
+      $fEnum_Int_$cenumFromThenTo = new $fEnum_Int_$cenumFromThenTo();
     return $fEnum_Int_$cenumFromThenTo;
   }
   public static final class $fEnum_Int_$cenumFromThenTo extends EnumFromThenTo {}
 
   private static Closure $fEnum_Word_$csucc;
   public static Closure $fEnum_Word_$csucc() {
-    if ($fEnum_Word_$csucc == null) $fEnum_Word_$csucc = new $fEnum_Word_$csucc();
+    if ($fEnum_Word_$csucc == null)
+      $fEnum_Word_$csucc = new $fEnum_Word_$csucc();
     return $fEnum_Word_$csucc;
   }
   public static final class $fEnum_Word_$csucc extends Step {
@@ -188,7 +199,8 @@ public class Enum {
 
   private static Closure $fEnum_Word_$cpred;
   public static Closure $fEnum_Word_$cpred() {
-    if ($fEnum_Word_$cpred == null) $fEnum_Word_$cpred = new $fEnum_Word_$cpred();
+    if ($fEnum_Word_$cpred == null)
+      $fEnum_Word_$cpred = new $fEnum_Word_$cpred();
     return $fEnum_Word_$cpred;
   }
   public static final class $fEnum_Word_$cpred extends Step {
@@ -197,35 +209,40 @@ public class Enum {
 
   private static Closure $fEnum_Word_$cenumFrom;
   public static Closure $fEnum_Word_$cenumFrom() {
-    if ($fEnum_Word_$cenumFrom == null) $fEnum_Word_$cenumFrom = new $fEnum_Word_$cenumFrom();
+    if ($fEnum_Word_$cenumFrom == null)
+      $fEnum_Word_$cenumFrom = new $fEnum_Word_$cenumFrom();
     return $fEnum_Word_$cenumFrom;
   }
   public static final class $fEnum_Word_$cenumFrom extends EnumFrom {}
 
   private static Closure $fEnum_Word_$cenumFromThen;
   public static Closure $fEnum_Word_$cenumFromThen() {
-    if ($fEnum_Word_$cenumFromThen == null) $fEnum_Word_$cenumFromThen = new $fEnum_Word_$cenumFromThen();
+    if ($fEnum_Word_$cenumFromThen == null)
+      $fEnum_Word_$cenumFromThen = new $fEnum_Word_$cenumFromThen();
     return $fEnum_Word_$cenumFromThen;
   }
   public static final class $fEnum_Word_$cenumFromThen extends EnumFromThen {}
 
   private static Closure $fEnum_Word_$cenumFromTo;
   public static Closure $fEnum_Word_$cenumFromTo() {
-    if ($fEnum_Word_$cenumFromTo == null) $fEnum_Word_$cenumFromTo = new $fEnum_Word_$cenumFromTo();
+    if ($fEnum_Word_$cenumFromTo == null)
+      $fEnum_Word_$cenumFromTo = new $fEnum_Word_$cenumFromTo();
     return $fEnum_Word_$cenumFromTo;
   }
   public static final class $fEnum_Word_$cenumFromTo extends EnumFromTo {}
 
   private static Closure $fEnum_Word_$cenumFromThenTo;
   public static Closure $fEnum_Word_$cenumFromThenTo() {
-    if ($fEnum_Word_$cenumFromThenTo == null) $fEnum_Word_$cenumFromThenTo = new $fEnum_Word_$cenumFromThenTo();
+    if ($fEnum_Word_$cenumFromThenTo == null)
+      $fEnum_Word_$cenumFromThenTo = new $fEnum_Word_$cenumFromThenTo();
     return $fEnum_Word_$cenumFromThenTo;
   }
   public static final class $fEnum_Word_$cenumFromThenTo extends EnumFromThenTo {}
 
   private static Closure $fEnum_Int_$cfromEnum;
   public static Closure $fEnum_Int_$cfromEnum() {
-    if ($fEnum_Int_$cfromEnum == null) $fEnum_Int_$cfromEnum = new $fEnum_Int_$cfromEnum();
+    if ($fEnum_Int_$cfromEnum == null)
+      $fEnum_Int_$cfromEnum = new $fEnum_Int_$cfromEnum();
     return $fEnum_Int_$cfromEnum;
   }
   /** fromEnum of an Int, and its toEnum: the Int itself. */
@@ -240,7 +257,8 @@ public class Enum {
 
   private static Closure $fEnum_Word_$cfromEnum;
   public static Closure $fEnum_Word_$cfromEnum() {
-    if ($fEnum_Word_$cfromEnum == null) $fEnum_Word_$cfromEnum = new $fEnum_Word_$cfromEnum();
+    if ($fEnum_Word_$cfromEnum == null)
+      $fEnum_Word_$cfromEnum = new $fEnum_Word_$cfromEnum();
     return $fEnum_Word_$cfromEnum;
   }
   public static final class $fEnum_Word_$cfromEnum extends eta.runtime.apply.Function1 {
@@ -256,7 +274,8 @@ public class Enum {
 
   private static Closure $fEnum_Word_$ctoEnum;
   public static Closure $fEnum_Word_$ctoEnum() {
-    if ($fEnum_Word_$ctoEnum == null) $fEnum_Word_$ctoEnum = new $fEnum_Word_$ctoEnum();
+    if ($fEnum_Word_$ctoEnum == null)
+      $fEnum_Word_$ctoEnum = new $fEnum_Word_$ctoEnum();
     return $fEnum_Word_$ctoEnum;
   }
   public static final class $fEnum_Word_$ctoEnum extends eta.runtime.apply.Function1 {
@@ -272,13 +291,15 @@ public class Enum {
 
   private static Closure $fBounded_Word_$cminBound;
   public static Closure $fBounded_Word_$cminBound() {
-    if ($fBounded_Word_$cminBound == null) $fBounded_Word_$cminBound = new zalnerex.ghc.types.datacons.Wzh(0);
+    if ($fBounded_Word_$cminBound == null)
+      $fBounded_Word_$cminBound = new zalnerex.ghc.types.datacons.Wzh(0);
     return $fBounded_Word_$cminBound;
   }
 
   private static Closure $fBounded_Word_$cmaxBound;
   public static Closure $fBounded_Word_$cmaxBound() {
-    if ($fBounded_Word_$cmaxBound == null) $fBounded_Word_$cmaxBound = new zalnerex.ghc.types.datacons.Wzh(-1);
+    if ($fBounded_Word_$cmaxBound == null)
+      $fBounded_Word_$cmaxBound = new zalnerex.ghc.types.datacons.Wzh(-1);
     return $fBounded_Word_$cmaxBound;
   }
 }

@@ -109,7 +109,8 @@ public class Num {
     private static Closure $fNum_Int_$czp;
 
     public static Closure $fNum_Int_$czp() {
-        if ($fNum_Int_$czp == null) $fNum_Int_$czp = new $fNum_Int_$czp();
+        if ($fNum_Int_$czp == null)
+          $fNum_Int_$czp = new $fNum_Int_$czp();
         return $fNum_Int_$czp;
     }
 
@@ -120,7 +121,8 @@ public class Num {
     private static Closure $fNum_Int_$czm;
 
     public static Closure $fNum_Int_$czm() {
-        if ($fNum_Int_$czm == null) $fNum_Int_$czm = new $fNum_Int_$czm();
+        if ($fNum_Int_$czm == null)
+          $fNum_Int_$czm = new $fNum_Int_$czm();
         return $fNum_Int_$czm;
     }
 
@@ -131,7 +133,8 @@ public class Num {
     private static Closure $fNum_Int_$czt;
 
     public static Closure $fNum_Int_$czt() {
-        if ($fNum_Int_$czt == null) $fNum_Int_$czt = new $fNum_Int_$czt();
+        if ($fNum_Int_$czt == null)
+          $fNum_Int_$czt = new $fNum_Int_$czt();
         return $fNum_Int_$czt;
     }
 
@@ -142,7 +145,8 @@ public class Num {
     private static Closure $fNum_Int_$cnegate;
 
     public static Closure $fNum_Int_$cnegate() {
-        if ($fNum_Int_$cnegate == null) $fNum_Int_$cnegate = new $fNum_Int_$cnegate();
+        if ($fNum_Int_$cnegate == null)
+          $fNum_Int_$cnegate = new $fNum_Int_$cnegate();
         return $fNum_Int_$cnegate;
     }
 
@@ -153,7 +157,8 @@ public class Num {
     private static Closure $fNum_Int_$cabs;
 
     public static Closure $fNum_Int_$cabs() {
-        if ($fNum_Int_$cabs == null) $fNum_Int_$cabs = new $fNum_Int_$cabs();
+        if ($fNum_Int_$cabs == null)
+          $fNum_Int_$cabs = new $fNum_Int_$cabs();
         return $fNum_Int_$cabs;
     }
 
@@ -164,7 +169,8 @@ public class Num {
     private static Closure $fNum_Int_$csignum;
 
     public static Closure $fNum_Int_$csignum() {
-        if ($fNum_Int_$csignum == null) $fNum_Int_$csignum = new $fNum_Int_$csignum();
+        if ($fNum_Int_$csignum == null)
+          $fNum_Int_$csignum = new $fNum_Int_$csignum();
         return $fNum_Int_$csignum;
     }
 
@@ -175,7 +181,8 @@ public class Num {
     private static Closure $fNum_Int_$cfromInteger;
 
     public static Closure $fNum_Int_$cfromInteger() {
-        if ($fNum_Int_$cfromInteger == null) $fNum_Int_$cfromInteger = new $fNum_Int_$cfromInteger();
+        if ($fNum_Int_$cfromInteger == null)
+          $fNum_Int_$cfromInteger = new $fNum_Int_$cfromInteger();
         return $fNum_Int_$cfromInteger;
     }
 
@@ -184,7 +191,8 @@ public class Num {
     private static Closure $fNum_Word_$czp;
 
     public static Closure $fNum_Word_$czp() {
-        if ($fNum_Word_$czp == null) $fNum_Word_$czp = new $fNum_Word_$czp();
+        if ($fNum_Word_$czp == null)
+          $fNum_Word_$czp = new $fNum_Word_$czp();
         return $fNum_Word_$czp;
     }
 
@@ -195,7 +203,8 @@ public class Num {
     private static Closure $fNum_Word_$czm;
 
     public static Closure $fNum_Word_$czm() {
-        if ($fNum_Word_$czm == null) $fNum_Word_$czm = new $fNum_Word_$czm();
+        if ($fNum_Word_$czm == null)
+          $fNum_Word_$czm = new $fNum_Word_$czm();
         return $fNum_Word_$czm;
     }
 
@@ -206,7 +215,8 @@ public class Num {
     private static Closure $fNum_Word_$czt;
 
     public static Closure $fNum_Word_$czt() {
-        if ($fNum_Word_$czt == null) $fNum_Word_$czt = new $fNum_Word_$czt();
+        if ($fNum_Word_$czt == null)
+          $fNum_Word_$czt = new $fNum_Word_$czt();
         return $fNum_Word_$czt;
     }
 
@@ -217,7 +227,8 @@ public class Num {
     private static Closure $fNum_Word_$cnegate;
 
     public static Closure $fNum_Word_$cnegate() {
-        if ($fNum_Word_$cnegate == null) $fNum_Word_$cnegate = new $fNum_Word_$cnegate();
+        if ($fNum_Word_$cnegate == null)
+          $fNum_Word_$cnegate = new $fNum_Word_$cnegate();
         return $fNum_Word_$cnegate;
     }
 
@@ -228,7 +239,8 @@ public class Num {
     private static Closure $fNum_Word_$cabs;
 
     public static Closure $fNum_Word_$cabs() {
-        if ($fNum_Word_$cabs == null) $fNum_Word_$cabs = new $fNum_Word_$cabs();
+        if ($fNum_Word_$cabs == null)
+          $fNum_Word_$cabs = new $fNum_Word_$cabs();
         return $fNum_Word_$cabs;
     }
 
@@ -239,7 +251,8 @@ public class Num {
     private static Closure $fNum_Word_$csignum;
 
     public static Closure $fNum_Word_$csignum() {
-        if ($fNum_Word_$csignum == null) $fNum_Word_$csignum = new $fNum_Word_$csignum();
+        if ($fNum_Word_$csignum == null)
+          $fNum_Word_$csignum = new $fNum_Word_$csignum();
         return $fNum_Word_$csignum;
     }
 
@@ -250,7 +263,8 @@ public class Num {
     private static Closure $fNum_Word_$cfromInteger;
 
     public static Closure $fNum_Word_$cfromInteger() {
-        if ($fNum_Word_$cfromInteger == null) $fNum_Word_$cfromInteger = new $fNum_Word_$cfromInteger();
+        if ($fNum_Word_$cfromInteger == null)
+          $fNum_Word_$cfromInteger = new $fNum_Word_$cfromInteger();
         return $fNum_Word_$cfromInteger;
     }
 

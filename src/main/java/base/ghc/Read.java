@@ -194,7 +194,8 @@ public class Read {
   private static Closure $fRead_Int3;
 
   public static Closure $fRead_Int3() {
-    if ($fRead_Int3 == null) $fRead_Int3 = new $fRead_Int3();
+    if ($fRead_Int3 == null)
+      $fRead_Int3 = new $fRead_Int3();
     return $fRead_Int3;
   }
 
@@ -273,7 +274,8 @@ public class Read {
   private static Closure $fRead_Int_$sconvertInt;
 
   public static Closure $fRead_Int_$sconvertInt() {
-    if ($fRead_Int_$sconvertInt == null) $fRead_Int_$sconvertInt = new $fRead_Int_$sconvertInt();
+    if ($fRead_Int_$sconvertInt == null)
+      $fRead_Int_$sconvertInt = new $fRead_Int_$sconvertInt();
     return $fRead_Int_$sconvertInt;
   }
 
@@ -292,7 +294,8 @@ public class Read {
   private static Closure $fRead_Int_$creadsPrec;
 
   public static Closure $fRead_Int_$creadsPrec() {
-    if ($fRead_Int_$creadsPrec == null) $fRead_Int_$creadsPrec = new $fRead_Int_$creadsPrec();
+    if ($fRead_Int_$creadsPrec == null)
+      $fRead_Int_$creadsPrec = new $fRead_Int_$creadsPrec();
     return $fRead_Int_$creadsPrec;
   }
 
@@ -311,7 +314,8 @@ public class Read {
   private static Closure $fRead_Int4;
 
   public static Closure $fRead_Int4() {
-    if ($fRead_Int4 == null) $fRead_Int4 = new $fRead_Int4();
+    if ($fRead_Int4 == null)
+      $fRead_Int4 = new $fRead_Int4();
     return $fRead_Int4;
   }
 
@@ -329,7 +333,8 @@ public class Read {
   private static Closure $fRead_Word_$creadList;
 
   public static Closure $fRead_Word_$creadList() {
-    if ($fRead_Word_$creadList == null) $fRead_Word_$creadList = new $fRead_Word_$creadList();
+    if ($fRead_Word_$creadList == null)
+      $fRead_Word_$creadList = new $fRead_Word_$creadList();
     return $fRead_Word_$creadList;
   }
 
@@ -346,7 +351,8 @@ public class Read {
   private static Closure $fRead_Word_$creadsPrec;
 
   public static Closure $fRead_Word_$creadsPrec() {
-    if ($fRead_Word_$creadsPrec == null) $fRead_Word_$creadsPrec = new $fRead_Word_$creadsPrec();
+    if ($fRead_Word_$creadsPrec == null)
+      $fRead_Word_$creadsPrec = new $fRead_Word_$creadsPrec();
     return $fRead_Word_$creadsPrec;
   }
 

@@ -66,7 +66,8 @@ public class Real {
   private static Closure $fIntegral_Int_$cquot;
 
   public static Closure $fIntegral_Int_$cquot() {
-    if ($fIntegral_Int_$cquot == null) $fIntegral_Int_$cquot = new $fIntegral_Int_$cquot();
+    if ($fIntegral_Int_$cquot == null)
+      $fIntegral_Int_$cquot = new $fIntegral_Int_$cquot();
     return $fIntegral_Int_$cquot;
   }
 
@@ -77,7 +78,8 @@ public class Real {
   private static Closure $fIntegral_Int_$crem;
 
   public static Closure $fIntegral_Int_$crem() {
-    if ($fIntegral_Int_$crem == null) $fIntegral_Int_$crem = new $fIntegral_Int_$crem();
+    if ($fIntegral_Int_$crem == null)
+      $fIntegral_Int_$crem = new $fIntegral_Int_$crem();
     return $fIntegral_Int_$crem;
   }
 
@@ -88,7 +90,8 @@ public class Real {
   private static Closure $fIntegral_Int_$cdiv;
 
   public static Closure $fIntegral_Int_$cdiv() {
-    if ($fIntegral_Int_$cdiv == null) $fIntegral_Int_$cdiv = new $fIntegral_Int_$cdiv();
+    if ($fIntegral_Int_$cdiv == null)
+      $fIntegral_Int_$cdiv = new $fIntegral_Int_$cdiv();
     return $fIntegral_Int_$cdiv;
   }
 
@@ -99,7 +102,8 @@ public class Real {
   private static Closure $fIntegral_Int_$cmod;
 
   public static Closure $fIntegral_Int_$cmod() {
-    if ($fIntegral_Int_$cmod == null) $fIntegral_Int_$cmod = new $fIntegral_Int_$cmod();
+    if ($fIntegral_Int_$cmod == null)
+      $fIntegral_Int_$cmod = new $fIntegral_Int_$cmod();
     return $fIntegral_Int_$cmod;
   }
 
@@ -110,7 +114,8 @@ public class Real {
   private static Closure $fIntegral_Int_$cquotRem;
 
   public static Closure $fIntegral_Int_$cquotRem() {
-    if ($fIntegral_Int_$cquotRem == null) $fIntegral_Int_$cquotRem = new $fIntegral_Int_$cquotRem();
+    if ($fIntegral_Int_$cquotRem == null)
+      $fIntegral_Int_$cquotRem = new $fIntegral_Int_$cquotRem();
     return $fIntegral_Int_$cquotRem;
   }
 
@@ -123,7 +128,8 @@ public class Real {
   private static Closure $fIntegral_Int_$cdivMod;
 
   public static Closure $fIntegral_Int_$cdivMod() {
-    if ($fIntegral_Int_$cdivMod == null) $fIntegral_Int_$cdivMod = new $fIntegral_Int_$cdivMod();
+    if ($fIntegral_Int_$cdivMod == null)
+      $fIntegral_Int_$cdivMod = new $fIntegral_Int_$cdivMod();
     return $fIntegral_Int_$cdivMod;
   }
 
@@ -136,7 +142,8 @@ public class Real {
   private static Closure $fIntegral_Int_$ctoInteger;
 
   public static Closure $fIntegral_Int_$ctoInteger() {
-    if ($fIntegral_Int_$ctoInteger == null) $fIntegral_Int_$ctoInteger = new $fIntegral_Int_$ctoInteger();
+    if ($fIntegral_Int_$ctoInteger == null)
+      $fIntegral_Int_$ctoInteger = new $fIntegral_Int_$ctoInteger();
     return $fIntegral_Int_$ctoInteger;
   }
 
@@ -145,7 +152,8 @@ public class Real {
   private static Closure $fIntegral_Word_$cdiv;
 
   public static Closure $fIntegral_Word_$cdiv() {
-    if ($fIntegral_Word_$cdiv == null) $fIntegral_Word_$cdiv = new $fIntegral_Word_$cdiv();
+    if ($fIntegral_Word_$cdiv == null)
+      $fIntegral_Word_$cdiv = new $fIntegral_Word_$cdiv();
     return $fIntegral_Word_$cdiv;
   }
 
@@ -156,7 +164,8 @@ public class Real {
   private static Closure $fIntegral_Word_$cmod;
 
   public static Closure $fIntegral_Word_$cmod() {
-    if ($fIntegral_Word_$cmod == null) $fIntegral_Word_$cmod = new $fIntegral_Word_$cmod();
+    if ($fIntegral_Word_$cmod == null)
+      $fIntegral_Word_$cmod = new $fIntegral_Word_$cmod();
     return $fIntegral_Word_$cmod;
   }
 
@@ -167,7 +176,8 @@ public class Real {
   private static Closure $fIntegral_Word_$cquotRem;
 
   public static Closure $fIntegral_Word_$cquotRem() {
-    if ($fIntegral_Word_$cquotRem == null) $fIntegral_Word_$cquotRem = new $fIntegral_Word_$cquotRem();
+    if ($fIntegral_Word_$cquotRem == null)
+      $fIntegral_Word_$cquotRem = new $fIntegral_Word_$cquotRem();
     return $fIntegral_Word_$cquotRem;
   }
 
@@ -180,7 +190,8 @@ public class Real {
   private static Closure $fIntegral_Word_$cdivMod;
 
   public static Closure $fIntegral_Word_$cdivMod() {
-    if ($fIntegral_Word_$cdivMod == null) $fIntegral_Word_$cdivMod = new $fIntegral_Word_$cdivMod();
+    if ($fIntegral_Word_$cdivMod == null)
+      $fIntegral_Word_$cdivMod = new $fIntegral_Word_$cdivMod();
     return $fIntegral_Word_$cdivMod;
   }
 
@@ -193,7 +204,8 @@ public class Real {
   private static Closure $fIntegral_Word_$ctoInteger;
 
   public static Closure $fIntegral_Word_$ctoInteger() {
-    if ($fIntegral_Word_$ctoInteger == null) $fIntegral_Word_$ctoInteger = new $fIntegral_Word_$ctoInteger();
+    if ($fIntegral_Word_$ctoInteger == null)
+      $fIntegral_Word_$ctoInteger = new $fIntegral_Word_$ctoInteger();
     return $fIntegral_Word_$ctoInteger;
   }
 
@@ -204,7 +216,8 @@ public class Real {
   private static Closure $fEnum_Ratio_$ctoRational;
 
   public static Closure $fEnum_Ratio_$ctoRational() {
-    if ($fEnum_Ratio_$ctoRational == null) $fEnum_Ratio_$ctoRational = new $fEnum_Ratio_$ctoRational();
+    if ($fEnum_Ratio_$ctoRational == null)
+      $fEnum_Ratio_$ctoRational = new $fEnum_Ratio_$ctoRational();
     return $fEnum_Ratio_$ctoRational;
   }
 
@@ -216,7 +229,8 @@ public class Real {
   private static Closure $fReal_Word_$ctoRational;
 
   public static Closure $fReal_Word_$ctoRational() {
-    if ($fReal_Word_$ctoRational == null) $fReal_Word_$ctoRational = new $fReal_Word_$ctoRational();
+    if ($fReal_Word_$ctoRational == null)
+      $fReal_Word_$ctoRational = new $fReal_Word_$ctoRational();
     return $fReal_Word_$ctoRational;
   }
 

@@ -198,8 +198,8 @@ public class Show {
     public static final class $fShow_Word_$cshow extends eta.runtime.apply.Function1 {
         @Override
         public final Closure apply1(eta.runtime.stg.StgContext context, Closure w) {
-            return $fShow_Word_$cshowsPrec().apply3(context, new zalnerex.ghc.types.datacons.Izh(0), w,
-                zalnerex.ghc.Types.DZMZN());
+            return $fShow_Word_$cshowsPrec().apply3(context,
+                new zalnerex.ghc.types.datacons.Izh(0), w, zalnerex.ghc.Types.DZMZN());
         }
 
         @Override

@@ -122,7 +122,8 @@ public class Classes {
   private static Closure eqInt;
 
   public static Closure eqInt() {
-    if (eqInt == null) eqInt = new eqInt();
+    if (eqInt == null)
+      eqInt = new eqInt();
     return eqInt;
   }
 
@@ -133,7 +134,8 @@ public class Classes {
   private static Closure neInt;
 
   public static Closure neInt() {
-    if (neInt == null) neInt = new neInt();
+    if (neInt == null)
+      neInt = new neInt();
     return neInt;
   }
 
@@ -144,7 +146,8 @@ public class Classes {
   private static Closure ltInt;
 
   public static Closure ltInt() {
-    if (ltInt == null) ltInt = new ltInt();
+    if (ltInt == null)
+      ltInt = new ltInt();
     return ltInt;
   }
 
@@ -155,7 +158,8 @@ public class Classes {
   private static Closure leInt;
 
   public static Closure leInt() {
-    if (leInt == null) leInt = new leInt();
+    if (leInt == null)
+      leInt = new leInt();
     return leInt;
   }
 
@@ -166,7 +170,8 @@ public class Classes {
   private static Closure gtInt;
 
   public static Closure gtInt() {
-    if (gtInt == null) gtInt = new gtInt();
+    if (gtInt == null)
+      gtInt = new gtInt();
     return gtInt;
   }
 
@@ -177,7 +182,8 @@ public class Classes {
   private static Closure geInt;
 
   public static Closure geInt() {
-    if (geInt == null) geInt = new geInt();
+    if (geInt == null)
+      geInt = new geInt();
     return geInt;
   }
 
@@ -188,7 +194,8 @@ public class Classes {
   private static Closure compareInt;
 
   public static Closure compareInt() {
-    if (compareInt == null) compareInt = new compareInt();
+    if (compareInt == null)
+      compareInt = new compareInt();
     return compareInt;
   }
 
@@ -199,7 +206,8 @@ public class Classes {
   private static Closure $fOrd_Int_$cmax;
 
   public static Closure $fOrd_Int_$cmax() {
-    if ($fOrd_Int_$cmax == null) $fOrd_Int_$cmax = new $fOrd_Int_$cmax();
+    if ($fOrd_Int_$cmax == null)
+      $fOrd_Int_$cmax = new $fOrd_Int_$cmax();
     return $fOrd_Int_$cmax;
   }
 
@@ -210,7 +218,8 @@ public class Classes {
   private static Closure $fOrd_Int_$cmin;
 
   public static Closure $fOrd_Int_$cmin() {
-    if ($fOrd_Int_$cmin == null) $fOrd_Int_$cmin = new $fOrd_Int_$cmin();
+    if ($fOrd_Int_$cmin == null)
+      $fOrd_Int_$cmin = new $fOrd_Int_$cmin();
     return $fOrd_Int_$cmin;
   }
 
@@ -221,7 +230,8 @@ public class Classes {
   private static Closure $fEq_Word_$czeze;
 
   public static Closure $fEq_Word_$czeze() {
-    if ($fEq_Word_$czeze == null) $fEq_Word_$czeze = new $fEq_Word_$czeze();
+    if ($fEq_Word_$czeze == null)
+      $fEq_Word_$czeze = new $fEq_Word_$czeze();
     return $fEq_Word_$czeze;
   }
 
@@ -232,7 +242,8 @@ public class Classes {
   private static Closure $fEq_Word_$czsze;
 
   public static Closure $fEq_Word_$czsze() {
-    if ($fEq_Word_$czsze == null) $fEq_Word_$czsze = new $fEq_Word_$czsze();
+    if ($fEq_Word_$czsze == null)
+      $fEq_Word_$czsze = new $fEq_Word_$czsze();
     return $fEq_Word_$czsze;
   }
 
@@ -243,7 +254,8 @@ public class Classes {
   private static Closure $fOrd_Word_$ccompare;
 
   public static Closure $fOrd_Word_$ccompare() {
-    if ($fOrd_Word_$ccompare == null) $fOrd_Word_$ccompare = new $fOrd_Word_$ccompare();
+    if ($fOrd_Word_$ccompare == null)
+      $fOrd_Word_$ccompare = new $fOrd_Word_$ccompare();
     return $fOrd_Word_$ccompare;
   }
 
@@ -254,7 +266,8 @@ public class Classes {
   private static Closure $fOrd_Word_$czl;
 
   public static Closure $fOrd_Word_$czl() {
-    if ($fOrd_Word_$czl == null) $fOrd_Word_$czl = new $fOrd_Word_$czl();
+    if ($fOrd_Word_$czl == null)
+      $fOrd_Word_$czl = new $fOrd_Word_$czl();
     return $fOrd_Word_$czl;
   }
 
@@ -265,7 +278,8 @@ public class Classes {
   private static Closure $fOrd_Word_$czlze;
 
   public static Closure $fOrd_Word_$czlze() {
-    if ($fOrd_Word_$czlze == null) $fOrd_Word_$czlze = new $fOrd_Word_$czlze();
+    if ($fOrd_Word_$czlze == null)
+      $fOrd_Word_$czlze = new $fOrd_Word_$czlze();
     return $fOrd_Word_$czlze;
   }
 
@@ -276,7 +290,8 @@ public class Classes {
   private static Closure $fOrd_Word_$czg;
 
   public static Closure $fOrd_Word_$czg() {
-    if ($fOrd_Word_$czg == null) $fOrd_Word_$czg = new $fOrd_Word_$czg();
+    if ($fOrd_Word_$czg == null)
+      $fOrd_Word_$czg = new $fOrd_Word_$czg();
     return $fOrd_Word_$czg;
   }
 
@@ -287,7 +302,8 @@ public class Classes {
   private static Closure $fOrd_Word_$czgze;
 
   public static Closure $fOrd_Word_$czgze() {
-    if ($fOrd_Word_$czgze == null) $fOrd_Word_$czgze = new $fOrd_Word_$czgze();
+    if ($fOrd_Word_$czgze == null)
+      $fOrd_Word_$czgze = new $fOrd_Word_$czgze();
     return $fOrd_Word_$czgze;
   }
 
@@ -298,7 +314,8 @@ public class Classes {
   private static Closure $fOrd_Word_$cmax;
 
   public static Closure $fOrd_Word_$cmax() {
-    if ($fOrd_Word_$cmax == null) $fOrd_Word_$cmax = new $fOrd_Word_$cmax();
+    if ($fOrd_Word_$cmax == null)
+      $fOrd_Word_$cmax = new $fOrd_Word_$cmax();
     return $fOrd_Word_$cmax;
   }
 
@@ -309,7 +326,8 @@ public class Classes {
   private static Closure $fOrd_Word_$cmin;
 
   public static Closure $fOrd_Word_$cmin() {
-    if ($fOrd_Word_$cmin == null) $fOrd_Word_$cmin = new $fOrd_Word_$cmin();
+    if ($fOrd_Word_$cmin == null)
+      $fOrd_Word_$cmin = new $fOrd_Word_$cmin();
     return $fOrd_Word_$cmin;
   }
 

@@ -26,7 +26,8 @@ public class ReadP {
   private static Closure run;
 
   public static Closure run() {
-    if (run == null) run = new run();
+    if (run == null)
+      run = new run();
     return run;
   }
 
@@ -61,7 +62,8 @@ public class ReadP {
   private static Closure $fApplicative_P_$creturn;
 
   public static Closure $fApplicative_P_$creturn() {
-    if ($fApplicative_P_$creturn == null) $fApplicative_P_$creturn = new $fApplicative_P_$creturn();
+    if ($fApplicative_P_$creturn == null)
+      $fApplicative_P_$creturn = new $fApplicative_P_$creturn();
     return $fApplicative_P_$creturn;
   }
 
@@ -79,7 +81,8 @@ public class ReadP {
   private static Closure $wa5;
 
   public static Closure $wa5() {
-    if ($wa5 == null) $wa5 = new $wa5();
+    if ($wa5 == null)
+      $wa5 = new $wa5();
     return $wa5;
   }
 
