@@ -33,4 +33,17 @@ class ErrorTest {
         assertEquals("null", text(error.x4));
         assertSame(Tuple.DZ0T(), Error.void__2().apply1V(ctx, io(() -> num(1))));
     }
+
+    @Test
+    void throwIfNegRaisesOnlyBelowZero() {
+        Closure ord = base.foreign.Ptr.$fOrd_IntPtr(), num = base.foreign.Ptr.$fNum_IntPtr();
+        Closure message = fn(n -> str("negative: " + intOf(n)));
+        Closure check = Error.throwIfNeg().apply2(ctx, ord, num);
+        assertEquals(0, intOf(check.apply2V(ctx, message, io(() -> num(0)))));
+        assertSame(Tuple.DZ0T(), Error.throwIfNeg_().apply2(ctx, ord, num).apply2V(ctx, message, io(() -> num(5))));
+        EtaException e = assertThrows(EtaException.class,
+            () -> check.apply2V(ctx, message, io(() -> num(-1))));
+        IOError error = (IOError) ((SomeException) e.exception.evaluate(ctx)).x2.evaluate(ctx);
+        assertEquals("negative: -1", text(error.x4));
+    }
 }
