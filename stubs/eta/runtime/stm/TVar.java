@@ -1,0 +1,13 @@
+// Replacement of the runtime package eta.runtime, written from its callers in this tree.
+package eta.runtime.stm;
+
+import eta.runtime.stg.Closure;
+
+/** A variable that transactions read and write: see STM. Read and written under STM's lock. */
+public final class TVar {
+    Closure value;
+
+    public TVar(Closure value) {
+        this.value = value;
+    }
+}
