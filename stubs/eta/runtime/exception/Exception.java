@@ -78,7 +78,8 @@ public final class Exception {
     /**
      * Throws the exception to the thread (the context of a ThreadId): to the calling thread at
      * once; another thread raises it when it unmasks, or when it blocks and is not masked
-     * uninterruptibly (a thread already blocked is woken to do so).
+     * uninterruptibly (a thread already blocked is woken to do so, and the caller waits until
+     * it has raised it, so that the exception comes before what the caller does next).
      */
     public static void killThread(StgContext context, StgContext thread, Closure exception) {
         if (thread == context) {
@@ -89,6 +90,14 @@ public final class Exception {
         if (monitor != null) {
             synchronized (monitor) {
                 monitor.notifyAll();
+                try {
+                    while (thread.blockedOn == monitor && thread.maskingState != UNINTERRUPTIBLE
+                            && thread.pending.contains(exception)) {
+                        monitor.wait();
+                    }
+                } catch (InterruptedException e) {
+                    // the exception stays pending
+                }
             }
         }
     }
