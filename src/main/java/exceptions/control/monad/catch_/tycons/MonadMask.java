@@ -1,0 +1,7 @@
+package exceptions.control.monad.catch_.tycons;
+
+/**
+ * Abstract parent type; concrete constructors extend it.
+ */
+public abstract class MonadMask extends eta.runtime.stg.DataCon {
+}
