@@ -92,6 +92,7 @@ public final class STM {
             }
         } finally {
             context.blockedOn = null;
+            LOCK.notifyAll(); // for a killThread that waits until the exception is raised
         }
     }
 
