@@ -3,7 +3,6 @@ package support;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import base.foreign.storable.datacons.DZCStorable;
 import eta.runtime.apply.Function1;
 import eta.runtime.apply.Function2;
 import eta.runtime.stg.Closure;
@@ -11,10 +10,6 @@ import eta.runtime.stg.StgContext;
 
 /** Closures made from Java code for the tests: IO actions and functions. */
 public final class Actions {
-    /** A Storable dictionary of four-byte Ints; its sizeOf never looks at its argument. */
-    public static final Closure INTS = new DZCStorable(fn(x -> Values.num(4)), fn(x -> Values.num(4)),
-        base.ghc.Storable.readIntOffPtr1(), base.ghc.Storable.writeIntOffPtr1(), null, null, null, null);
-
     private Actions() {}
 
     /** An IO action that runs the body. */

@@ -37,12 +37,12 @@ class ImpTest {
 
     @Test
     void mallocForeignPtrArray0AllocatesOneElementMore() {
-        long plain = ((ForeignPtr) Imp.mallocForeignPtrArray().apply2V(ctx, INTS, num(3))).x1;
-        long ended = ((ForeignPtr) Imp.mallocForeignPtrArray0().apply2V(ctx, INTS, num(3))).x1;
+        long plain = ((ForeignPtr) Imp.mallocForeignPtrArray().apply2V(ctx, base.foreign.Ptr.$fStorable_IntPtr(), num(3))).x1;
+        long ended = ((ForeignPtr) Imp.mallocForeignPtrArray0().apply2V(ctx, base.foreign.Ptr.$fStorable_IntPtr(), num(3))).x1;
         MemoryManager.putInt(plain + 8, 1);
         assertThrows(IllegalArgumentException.class, () -> MemoryManager.putInt(plain + 12, 1));
         MemoryManager.putInt(ended + 12, 1);
         assertThrows(IllegalArgumentException.class, () -> MemoryManager.putInt(ended + 16, 1));
-        assertThrows(EtaException.class, () -> Imp.mallocForeignPtrArray().apply2V(ctx, INTS, num(-1)));
+        assertThrows(EtaException.class, () -> Imp.mallocForeignPtrArray().apply2V(ctx, base.foreign.Ptr.$fStorable_IntPtr(), num(-1)));
     }
 }

@@ -22,7 +22,7 @@ class InternalsTest {
         return num(Math.max(0, intOf(bounds.x2) - intOf(bounds.x1) + 1));
     }), null);
     private final DZCMArray m = (DZCMArray) Internals.$fMArray_StorableArray_e_IO()
-        .apply2(ctx, Base.$fMonad_IO(), INTS);
+        .apply2(ctx, Base.$fMonad_IO(), base.foreign.Ptr.$fStorable_IntPtr());
     private final Closure bounds = new Z2T(num(1), num(3));
 
     @Test
