@@ -36,5 +36,12 @@ public class Example {
         Closure curried = base.data.Tuple.curry().apply1(ctx, base.data.Tuple.snd());
         Izh second = (Izh) curried.apply2(ctx, hello, Types.DIzh().applyN(ctx, 42));
         System.out.println("curry snd \"hello\" 42 = " + second.x1);
+
+        Closure box = stm.control.concurrent.stm.TMVar.newTMVarIO().apply1V(ctx, one);
+        Closure swap = stm.control.concurrent.stm.TMVar.swapTMVar().apply2(ctx, box, second);
+        Izh old = (Izh) eta.runtime.stm.STM.atomically(ctx, swap);
+        Closure take = stm.control.concurrent.stm.TMVar.takeTMVar().apply1(ctx, box);
+        Izh now = (Izh) eta.runtime.stm.STM.atomically(ctx, take);
+        System.out.println("swapTMVar gave " + old.x1 + ", takeTMVar then gave " + now.x1);
     }
 }
