@@ -11,11 +11,9 @@ import base.ghc.show.datacons.DZCShow;
 import eta.runtime.apply.Function1;
 import eta.runtime.apply.Function2;
 import eta.runtime.apply.Function3;
-import eta.runtime.io.MemoryManager;
 import eta.runtime.stg.Closure;
 import eta.runtime.stg.StgContext;
 
-import zalnerex.ghc.CString;
 import zalnerex.ghc.Types;
 import zalnerex.ghc.types.datacons.Izh;
 
@@ -108,7 +106,7 @@ public class Exception {
     }
 
     private static Closure string(String s) {
-        return new CString.Unpack(MemoryManager.loadStringUTF8(s), Types.DZMZN());
+        return Show.chars(s, Types.DZMZN());
     }
 
     /** The Typeable superclass: the action that gives the TypeRep of the dictionary's type. */

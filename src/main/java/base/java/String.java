@@ -5,8 +5,6 @@ import eta.runtime.stg.Closure;
 import eta.runtime.stg.StgContext;
 
 import zalnerex.ghc.Types;
-import zalnerex.ghc.types.datacons.Czh;
-import zalnerex.ghc.types.datacons.ZC;
 
 public class String {
   private static Closure $wfromJString;
@@ -19,12 +17,7 @@ public class String {
   /** The code points of the Java string in O1, as a list of characters. */
   public static final class $wfromJString extends Function1 {
     public final Closure applyO(StgContext context, Object s) {
-      int[] codes = ((java.lang.String) s).codePoints().toArray();
-      Closure list = Types.DZMZN();
-      for (int i = codes.length - 1; i >= 0; i--) {
-        list = new ZC(new Czh(codes[i]), list);
-      }
-      return list;
+      return base.ghc.Show.chars((java.lang.String) s, Types.DZMZN());
     }
 
     public final Closure enter(StgContext context) {
