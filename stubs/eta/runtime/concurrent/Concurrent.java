@@ -82,7 +82,7 @@ public final class Concurrent {
      * to it (Exception.killThread, which notifies the monitor the thread is blocked on) is raised
      * instead of waiting. Leaving, it notifies the monitor, for a killThread waiting on that.
      */
-    private static void block(StgContext context, Object monitor, long nanos) {
+    public static void block(StgContext context, Object monitor, long nanos) {
         context.blockedOn = monitor;
         try {
             if (context.maskingState != Exception.UNINTERRUPTIBLE) {

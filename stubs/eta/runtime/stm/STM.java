@@ -1,7 +1,7 @@
 // Replacement of the runtime package eta.runtime, written from its callers in this tree.
 package eta.runtime.stm;
 
-import eta.runtime.exception.Exception;
+import eta.runtime.concurrent.Concurrent;
 import eta.runtime.stg.Closure;
 import eta.runtime.stg.StgContext;
 import java.util.IdentityHashMap;
@@ -78,21 +78,8 @@ public final class STM {
      * thread is masked uninterruptibly, an exception thrown to it is raised instead of waiting.
      */
     private static void waitForChange(StgContext context, Log log) {
-        context.blockedOn = LOCK;
-        try {
-            while (log.valid()) {
-                if (context.maskingState != Exception.UNINTERRUPTIBLE) {
-                    Exception.deliver(context);
-                }
-                try {
-                    LOCK.wait();
-                } catch (InterruptedException e) {
-                    // A Java interrupt is not an exception of the library: wait again.
-                }
-            }
-        } finally {
-            context.blockedOn = null;
-            LOCK.notifyAll(); // for a killThread that waits until the exception is raised
+        while (log.valid()) {
+            Concurrent.block(context, LOCK, 0);
         }
     }
 
