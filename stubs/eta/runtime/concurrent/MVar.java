@@ -2,9 +2,10 @@
 package eta.runtime.concurrent;
 
 import eta.runtime.stg.Closure;
+import eta.runtime.stg.WeakKey;
 
 /** A box that is empty (null) or holds one value: see Concurrent for taking and putting. */
-public final class MVar {
+public final class MVar extends WeakKey {
     Closure value;
 
     public MVar(Closure value) {

@@ -9,7 +9,7 @@ import eta.runtime.RuntimeLogging;
  * N an int, L a long, O an object, F a float and D a double. A function overrides the form that
  * matches its arity; every other form comes here and goes through {@link #applyArgs}.
  */
-public abstract class Closure {
+public abstract class Closure extends WeakKey {
 
     /** Gives the value in weak head normal form. */
     public Closure evaluate(StgContext context) {

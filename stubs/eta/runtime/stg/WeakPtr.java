@@ -8,7 +8,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A weak pointer: it holds its key weakly and gives its value while the key lives and it is not
- * finalized. When the collector frees the key, a thread of the runtime runs the finalizer.
+ * finalized. The value hangs on the key (WeakKey) and is held here weakly, so that the key alone
+ * keeps it alive, even when the value refers to the key. When the collector frees the key, a
+ * thread of the runtime runs the finalizer.
  */
 public final class WeakPtr extends WeakReference<Object> {
     private static final ReferenceQueue<Object> dead = new ReferenceQueue<>();
@@ -16,12 +18,14 @@ public final class WeakPtr extends WeakReference<Object> {
     private static final Set<WeakPtr> waiting = ConcurrentHashMap.newKeySet();
     private static Thread finalizers;
 
-    private Closure value;
+    private final WeakReference<Closure[]> value;
     private Closure finalizer;
 
     WeakPtr(Object key, Closure value, Closure finalizer) {
         super(key, finalizer == null ? null : dead);
-        this.value = value;
+        Closure[] box = {value};
+        ((WeakKey) key).keep(box);
+        this.value = new WeakReference<>(box);
         this.finalizer = finalizer;
         if (finalizer != null) {
             waiting.add(this);
@@ -30,13 +34,18 @@ public final class WeakPtr extends WeakReference<Object> {
     }
 
     synchronized Closure deRef() {
-        return get() == null ? null : value;
+        Closure[] box = value.get();
+        return box == null || get() == null ? null : box[0];
     }
 
     /** Drops the key and the value and gives the finalizer, the first time only. */
     synchronized Closure kill() {
         Closure f = finalizer;
-        value = finalizer = null;
+        Closure[] box = value.get();
+        if (box != null) {
+            box[0] = null;
+        }
+        finalizer = null;
         clear();
         waiting.remove(this);
         return f;

@@ -56,18 +56,21 @@ class WeakTest {
         assertEquals(List.of(1, 0), ran);
     }
 
-    Closure weakToANewKey() {
-        return Weak.mkWeak().apply3V(ctx, num(1), num(2), new Just(note(5)));
+    /** A pointer to a new key; the value is the key itself, as mkWeakPtr makes it, or another. */
+    Closure weakToANewKey(boolean keyAsValue, int n) {
+        Closure key = num(1);
+        return Weak.mkWeak().apply3V(ctx, key, keyAsValue ? key : num(2), new Just(note(n)));
     }
 
     @Test
     void onceTheKeyIsCollectedThePointerIsDeadAndItsFinalizerRuns() throws InterruptedException {
-        Closure w = weakToANewKey();
-        for (int i = 0; i < 200 && ran.isEmpty(); i++) {
+        Closure w = weakToANewKey(false, 5), self = weakToANewKey(true, 6);
+        for (int i = 0; i < 200 && ran.size() < 2; i++) {
             System.gc();
             Thread.sleep(20);
         }
-        assertEquals(List.of(5), ran);
+        assertEquals(List.of(5, 6), ran.stream().sorted().toList());
         assertInstanceOf(Nothing.class, Weak.deRefWeak().apply1V(ctx, w));
+        assertInstanceOf(Nothing.class, Weak.deRefWeak().apply1V(ctx, self));
     }
 }

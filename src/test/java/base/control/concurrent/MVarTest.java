@@ -163,18 +163,21 @@ class MVarTest {
         assertInstanceOf(Nothing.class, Weak.deRefWeak().apply1V(ctx, w));
     }
 
-    static void addFinalizerToANewMVar(AtomicInteger runs) {
+    /** Adds a finalizer to a new MVar, and makes a weak pointer (whose value holds the key) to another. */
+    static Closure finalizeTwoNewMVars(AtomicInteger runs) {
         assertSame(Tuple.DZ0T(), MVar.addMVarFinalizzer().apply2V(ctx, box(num(1)), counter(runs)));
+        return MVar.mkWeakMVar().apply2V(ctx, box(num(2)), counter(runs));
     }
 
     @Test
-    void addMVarFinalizerRunsOnceTheMVarIsCollected() throws InterruptedException {
+    void addMVarFinalizerAndMkWeakMVarRunOnceTheMVarIsCollected() throws InterruptedException {
         AtomicInteger runs = new AtomicInteger();
-        addFinalizerToANewMVar(runs);
-        for (int i = 0; i < 200 && runs.get() == 0; i++) {
+        Closure w = finalizeTwoNewMVars(runs);
+        for (int i = 0; i < 200 && runs.get() < 2; i++) {
             System.gc();
             Thread.sleep(20);
         }
-        assertEquals(1, runs.get());
+        assertEquals(2, runs.get());
+        assertInstanceOf(Nothing.class, Weak.deRefWeak().apply1V(ctx, w));
     }
 }
