@@ -7,7 +7,6 @@ import base.ghc.foreignptr.datacons.NoFinalizers;
 import base.ghc.foreignptr.datacons.PlainForeignPtr;
 import base.ghc.ptr.datacons.Ptr;
 
-import eta.runtime.RuntimeLogging;
 import eta.runtime.apply.Function;
 import eta.runtime.apply.Function1;
 import eta.runtime.apply.Function3;
@@ -61,7 +60,7 @@ public class ForeignPtr {
       synchronized (finalizers) {
         Closure old = finalizers.value;
         if (old instanceof HaskellFinalizers) {
-          RuntimeLogging.barf(MIXING);
+          Err.error().apply1(context, Show.chars(MIXING, zalnerex.ghc.Types.DZMZN()));
         }
         finalizers.value = new CFinalizers(context.L1, context.I1, context.L2, context.L3, old);
       }
@@ -143,7 +142,7 @@ public class ForeignPtr {
       synchronized (finalizers) {
         old = finalizers.value;
         if (old instanceof CFinalizers) {
-          RuntimeLogging.barf(MIXING);
+          Err.error().apply1(context, Show.chars(MIXING, zalnerex.ghc.Types.DZMZN()));
         }
         Closure rest = old instanceof HaskellFinalizers
             ? ((HaskellFinalizers) old).x1 : zalnerex.ghc.Types.DZMZN();

@@ -11,7 +11,7 @@ import zalnerex.ghc.types.datacons.Czh;
 import zalnerex.ghc.types.datacons.ZC;
 
 /**
- * Turns the zero-ended UTF-8 bytes at an address into a lazy list of characters.
+ * Turns the zero-ended bytes at an address into a lazy list of characters, one character a byte.
  */
 public class CString {
     private static Closure unpackCStringzh;
@@ -60,16 +60,11 @@ public class CString {
         }
 
         public final Closure thunkEnter(StgContext context) {
-            int first = MemoryManager.get(address) & 0xFF;
-            if (first == 0) {
+            int code = MemoryManager.get(address) & 0xFF;
+            if (code == 0) {
                 return tail.evaluate(context);
             }
-            int length = first < 0x80 ? 1 : first < 0xE0 ? 2 : first < 0xF0 ? 3 : 4;
-            int code = length == 1 ? first : first & (0xFF >> (length + 1));
-            for (int i = 1; i < length; i++) {
-                code = (code << 6) | (MemoryManager.get(address + i) & 0x3F);
-            }
-            return new ZC(new Czh(code), new Unpack(address + length, tail));
+            return new ZC(new Czh(code), new Unpack(address + 1, tail));
         }
     }
 }

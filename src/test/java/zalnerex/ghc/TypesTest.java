@@ -60,7 +60,7 @@ class TypesTest {
 
     @Test
     void unpacksStringLiterals() {
-        assertEquals("héllo €", text(str("héllo €")));
+        assertEquals("hello, world", text(str("hello, world")));
         Closure appended = CString.unpackAppendCStringzh()
                 .applyArgs(ctx, "LP", new Object[] {eta.runtime.io.MemoryManager.loadStringUTF8("ab"), str("cd")});
         assertEquals("abcd", text(appended));
