@@ -69,6 +69,8 @@ public final class Concurrent {
                 action.applyV(child);
             } catch (EtaException e) {
                 // the thread ends
+            } finally {
+                Exception.ended(child);
             }
         });
         thread.setDaemon(true);
@@ -80,7 +82,7 @@ public final class Concurrent {
      * Waits on the monitor, which the caller holds, until it is notified (or for the time in
      * nanoseconds, when not 0). Unless the thread is masked uninterruptibly, an exception thrown
      * to it (Exception.killThread, which notifies the monitor the thread is blocked on) is raised
-     * instead of waiting. Leaving, it notifies the monitor, for a killThread waiting on that.
+     * instead of waiting; a thread woken by what it waits for takes that, as the caller loops.
      */
     public static void block(StgContext context, Object monitor, long nanos) {
         context.blockedOn = monitor;
@@ -97,7 +99,6 @@ public final class Concurrent {
             // A Java interrupt is not an exception of the library: the caller waits again.
         } finally {
             context.blockedOn = null;
-            monitor.notifyAll();
         }
     }
 }

@@ -20,7 +20,8 @@ public final class Exception {
 
     /**
      * Runs the action; when it raises, applies the handler to the raised value. The handler runs
-     * masked, as the action's exception may be asynchronous, and the state is restored after it.
+     * masked, as the action's exception may be asynchronous, and the state is restored after it
+     * (an exception thrown to the thread meanwhile is raised when that unmasks it).
      */
     public static Closure catch_(StgContext context, Closure action, Closure handler) {
         int state = context.maskingState;
@@ -33,11 +34,16 @@ public final class Exception {
             raised = base.ghc.io.Exception.fromJava(e);
         }
         context.maskingState = state == UNMASKED ? INTERRUPTIBLE : state;
+        Closure result;
         try {
-            return handler.apply1V(context, raised);
+            result = handler.apply1V(context, raised);
         } finally {
             context.maskingState = state;
         }
+        if (state == UNMASKED) {
+            deliver(context);
+        }
+        return result;
     }
 
     public static int getMaskingState(StgContext context) {
@@ -75,30 +81,61 @@ public final class Exception {
         return result;
     }
 
+    /** The monitor on which a thread that has thrown an exception to another waits for its raising. */
+    private static final Object THROWN = new Object();
+
     /**
      * Throws the exception to the thread (the context of a ThreadId): to the calling thread at
      * once; another thread raises it when it unmasks, or when it blocks and is not masked
-     * uninterruptibly (a thread already blocked is woken to do so, and the caller waits until
-     * it has raised it, so that the exception comes before what the caller does next).
+     * uninterruptibly (a thread already blocked is woken to do so). The caller waits until it has
+     * been raised (or the thread has ended), so that the exception comes before what the caller
+     * does next. It waits interruptibly and withdraws the exception when one is raised in it first,
+     * but not when the thread itself waits here interruptibly: that one raises it as it wakes, and
+     * withdraws its own, so that of two threads throwing to each other the later thrower wins.
      */
     public static void killThread(StgContext context, StgContext thread, Closure exception) {
         if (thread == context) {
             raise(context, exception);
         }
         thread.pending.add(exception);
-        Object monitor = thread.blockedOn;
-        if (monitor != null) {
+        boolean raising = false;
+        for (Object monitor; (monitor = thread.blockedOn) != null; ) {
             synchronized (monitor) {
-                monitor.notifyAll();
-                try {
-                    while (thread.blockedOn == monitor && thread.maskingState != UNINTERRUPTIBLE
-                            && thread.pending.contains(exception)) {
-                        monitor.wait();
-                    }
-                } catch (InterruptedException e) {
-                    // the exception stays pending
+                // Under the monitor, the thread is blocked on it only while it waits in block.
+                if (thread.blockedOn == monitor) {
+                    raising = monitor == THROWN && thread.maskingState != UNINTERRUPTIBLE
+                        && thread.pending.size() == 1;
+                    monitor.notifyAll();
+                    break;
                 }
             }
+        }
+        synchronized (THROWN) {
+            while (!thread.ended && thread.pending.contains(exception)) {
+                try {
+                    if (raising) {
+                        THROWN.wait();
+                    } else {
+                        eta.runtime.concurrent.Concurrent.block(context, THROWN, 0);
+                    }
+                } catch (InterruptedException e) {
+                    // A Java interrupt is not an exception of the library: the caller waits again.
+                } catch (EtaException e) {
+                    thread.pending.remove(exception);
+                    throw e;
+                }
+            }
+        }
+        if (context.maskingState != UNINTERRUPTIBLE) {
+            deliver(context);
+        }
+    }
+
+    /** Marks the thread ended: what is thrown to it is never raised, and its throwers go on. */
+    public static void ended(StgContext context) {
+        context.ended = true;
+        synchronized (THROWN) {
+            THROWN.notifyAll();
         }
     }
 
@@ -106,6 +143,9 @@ public final class Exception {
     public static void deliver(StgContext context) {
         Closure exception = context.pending.poll();
         if (exception != null) {
+            synchronized (THROWN) {
+                THROWN.notifyAll();
+            }
             raise(context, exception);
         }
     }

@@ -24,6 +24,8 @@ public final class StgContext {
     /** Exceptions thrown to this thread not yet raised, and the monitor it is blocked on, if any. */
     public final Queue<Closure> pending = new ConcurrentLinkedQueue<>();
     public volatile Object blockedOn;
+    /** Whether the thread has ended: see Exception.ended. */
+    public volatile boolean ended;
 
     /** The context of the calling thread, made on its first use. */
     public static StgContext current() {

@@ -172,6 +172,10 @@ public class Timer {
 
     @Override
     public final Closure applyV(StgContext ctx) {
+      // Masked (interruptibly), the thread raises a StopTimer only where it waits (for settings,
+      // the delay or a throwTo of the action), inside the round's catch; unmasked, one thrown
+      // while the handler runs would be raised as it ends, between two rounds.
+      ctx.maskingState = eta.runtime.exception.Exception.INTERRUPTIBLE;
       TimerSettings settings = (TimerSettings) x3.evaluate(ctx);
       Closure monad = Catch.$p1MonadThrow().apply1(ctx, Catch.$p1MonadCatch().apply1(ctx, x2));
       Closure take = liftIO(ctx, x1, new TakeSettings(x4));

@@ -75,4 +75,32 @@ class AlarmTest {
         Closure seconds = Units.toMicroseconds().apply1(ctx, Units.$fTimeUnit_Second());
         assertEquals(2000000, ((Szh) seconds.apply1(ctx, new Szh(2))).x1);
     }
+
+    @Test
+    void anAlarmRestartedRightAfterItWokeWakesAgainAndAStopThenStartFires() {
+        Closure alarm = Alarm.newAlarm().apply3(ctx, micros, io, new Szh(60000)).applyV(ctx);
+        Alarm.startAlarm().apply2(ctx, io, alarm).applyV(ctx);
+        for (int i = 0; i < 12; i++) {
+            assertSame(Alarm.newAlarm1(), assertThrows(EtaException.class, () -> stuck.applyV(ctx), "wake " + i).exception);
+            Alarm.restartAlarmzq().apply4(ctx, micros, io, alarm, new Szh(60000)).applyV(ctx);
+        }
+        Alarm.stopAlarm().apply2(ctx, io, alarm).applyV(ctx);
+        Alarm.startAlarm().apply2(ctx, io, alarm).applyV(ctx);
+        assertSame(Alarm.newAlarm1(), assertThrows(EtaException.class, () -> stuck.applyV(ctx)).exception);
+        Alarm.releaseAlarm().apply2(ctx, io, alarm).applyV(ctx);
+    }
+
+    @Test
+    void anAlarmThatEndedPastItsLimitLeavesNoWakeBehind() {
+        Closure busy = action(() -> {
+            for (long end = System.nanoTime() + 200000000; System.nanoTime() < end; ) Thread.onSpinWait();
+            return num(1);
+        });
+        Closure alarm = Alarm.newAlarm().apply3(ctx, micros, io, new Szh(50000)).applyV(ctx);
+        assertEquals(1, intOf(((Just) Alarm.alarm().apply4(ctx, io, catchIO, alarm, busy).applyV(ctx).evaluate(ctx)).x1));
+        long start = System.nanoTime();
+        Concurrent.threadDelay(ctx, 300000);
+        assertTrue(System.nanoTime() - start >= 300000000L);
+        Alarm.releaseAlarm().apply2(ctx, io, alarm).applyV(ctx);
+    }
 }

@@ -15,11 +15,13 @@ import eta.runtime.exception.EtaException;
 import eta.runtime.exception.Exception;
 import eta.runtime.stg.Closure;
 import eta.runtime.stg.StgContext;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 import java.util.function.UnaryOperator;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
+import support.Threads;
 import zalnerex.ghc.Tuple;
 import zalnerex.ghc.tuple.datacons.Z2T;
 
@@ -126,18 +128,61 @@ class MVarTest {
     }
 
     @Test
-    void anUninterruptibleThreadTakesTheExceptionWhenItUnmasks() throws InterruptedException {
+    void anUninterruptibleThreadTakesTheExceptionWhenItUnmasksAndKillThreadWaitsForThat() throws InterruptedException {
         var m = box(null);
         Closure[] got = new Closure[2];
         Thread b = thread(() -> Exception.maskUninterruptible(StgContext.current(),
                 action(() -> MVar.swapMVar().apply2V(StgContext.current(), m, num(1)))), got);
-        Exception.killThread(ctx, ((ThreadId) got[0]).x1, boom);
+        Thread killer = new Thread(() -> Exception.killThread(StgContext.current(), ((ThreadId) got[0]).x1, boom));
+        killer.start();
         Thread.sleep(100);
         assertEquals(Thread.State.WAITING, b.getState());
+        assertTrue(killer.isAlive());
         Concurrent.putMVar(ctx, m.x1, num(5));
         b.join();
+        killer.join();
         assertSame(boom, got[1]);
         assertEquals(1, take(m));
+    }
+
+    @Test
+    void twoThreadsWaitingOnAnEmptyMVarUseNoCpuWhenAThirdIsKilled() throws InterruptedException {
+        var m = box(null);
+        Closure[] first = new Closure[2], second = new Closure[2], third = new Closure[2];
+        Thread a = thread(() -> Concurrent.takeMVar(StgContext.current(), m.x1), first);
+        Thread b = thread(() -> Concurrent.takeMVar(StgContext.current(), m.x1), second);
+        Thread c = thread(() -> Concurrent.takeMVar(StgContext.current(), m.x1), third);
+        Exception.killThread(ctx, ((ThreadId) third[0]).x1, boom);
+        c.join();
+        Threads.assertIdle(a, b);
+        Concurrent.putMVar(ctx, m.x1, num(1));
+        Concurrent.putMVar(ctx, m.x1, num(2));
+        a.join();
+        b.join();
+    }
+
+    @Test
+    void anExceptionThrownWhileAHandlerRunsIsRaisedAsTheHandlerUnmasks() throws InterruptedException {
+        Closure[] got = new Closure[2];
+        CountDownLatch inHandler = new CountDownLatch(1);
+        Thread b = new Thread(() -> {
+            StgContext c = StgContext.current();
+            got[0] = Sync.myThreadId1().applyV(c);
+            try {
+                Exception.catch_(c, action(() -> Exception.raise(c, num(1))), io(e -> {
+                    inHandler.countDown();
+                    while (c.pending.isEmpty()) Thread.onSpinWait();
+                    return e;
+                }));
+            } catch (EtaException e) { got[1] = e.exception; }
+        });
+        b.start();
+        inHandler.await();
+        Thread killer = new Thread(() -> Exception.killThread(StgContext.current(), ((ThreadId) got[0]).x1, boom));
+        killer.setDaemon(true);
+        killer.start();
+        b.join();
+        assertSame(boom, got[1]);
     }
 
     @Test

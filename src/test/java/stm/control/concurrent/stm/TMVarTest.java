@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
+import support.Threads;
 import zalnerex.ghc.Classes;
 import zalnerex.ghc.Tuple;
 import zalnerex.ghc.Types;
@@ -108,6 +109,19 @@ class TMVarTest {
         t.join();
         assertEquals(2, runs.get());
         assertEquals(2, intOf(got[1]));
+    }
+
+    @Test
+    void twoTransactionsWaitingInRetryUseNoCpuAfterAnotherCommits() throws InterruptedException {
+        Closure tm = TMVar.newEmptyTMVarIO().applyV(ctx), other = TMVar.newEmptyTMVarIO().applyV(ctx);
+        Closure[] first = new Closure[2], second = new Closure[2];
+        Thread a = thread(TMVar.takeTMVar().apply1(ctx, tm), first), b = thread(TMVar.takeTMVar().apply1(ctx, tm), second);
+        on(TMVar.putTMVar(), other, 0);
+        Threads.assertIdle(a, b);
+        on(TMVar.putTMVar(), tm, 1);
+        on(TMVar.putTMVar(), tm, 2);
+        a.join();
+        b.join();
     }
 
     @Test
