@@ -92,6 +92,7 @@ public final class Exception {
      * does next. It waits interruptibly and withdraws the exception when one is raised in it first,
      * but not when the thread itself waits here interruptibly: that one raises it as it wakes, and
      * withdraws its own, so that of two threads throwing to each other the later thrower wins.
+     * Once its own has been raised, a masked caller keeps what was thrown to it for its next wait.
      */
     public static void killThread(StgContext context, StgContext thread, Closure exception) {
         if (thread == context) {
@@ -126,7 +127,7 @@ public final class Exception {
                 }
             }
         }
-        if (context.maskingState != UNINTERRUPTIBLE) {
+        if (context.maskingState == UNMASKED) {
             deliver(context);
         }
     }

@@ -10,6 +10,7 @@ import base.ghc.exception.datacons.DZCException;
 import eta.runtime.apply.Function1;
 import eta.runtime.apply.Function2;
 import eta.runtime.concurrent.Concurrent;
+import eta.runtime.concurrent.MVar;
 import eta.runtime.exception.EtaException;
 import eta.runtime.stg.Closure;
 import eta.runtime.stg.StgContext;
@@ -101,6 +102,21 @@ class AlarmTest {
         long start = System.nanoTime();
         Concurrent.threadDelay(ctx, 300000);
         assertTrue(System.nanoTime() - start >= 300000000L);
+        Alarm.releaseAlarm().apply2(ctx, io, alarm).applyV(ctx);
+    }
+
+    @Test
+    void anAlarmReusedRightAfterItWokeLeavesNoWakeForLaterWaits() {
+        Closure blocked = action(() -> Concurrent.takeMVar(StgContext.current(), new MVar(null)));
+        Closure alarm = Alarm.newAlarm().apply3(ctx, micros, io, new Szh(100000)).applyV(ctx);
+        for (int round = 0; round < 5; round++) {
+            assertInstanceOf(Nothing.class, Alarm.alarm().apply4(ctx, io, catchIO, alarm, blocked).applyV(ctx).evaluate(ctx));
+            Closure inTime = Alarm.alarmzq().apply6(ctx, micros, io, catchIO, alarm, new Szh(300000), action(() -> num(12)));
+            assertEquals(12, intOf(((Just) inTime.applyV(ctx).evaluate(ctx)).x1));
+            long start = System.nanoTime();
+            Concurrent.threadDelay(ctx, 500000);
+            assertTrue(System.nanoTime() - start >= 500000000L, "round " + round);
+        }
         Alarm.releaseAlarm().apply2(ctx, io, alarm).applyV(ctx);
     }
 }
