@@ -364,8 +364,8 @@ public class Exception {
             // Rethrows arg0 through throw1, passing the SomeException instance as the dictionary.
             return base.ghc.Exception
                     .throw1()
-                    .apply2(ctx, arg0,
-                            base.ghc.Exception.$fException_SomeException());
+                    .apply2(ctx, base.ghc.Exception.$fException_SomeException(),
+                            arg0);
         }
 
         @Override

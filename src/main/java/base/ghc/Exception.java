@@ -134,10 +134,10 @@ public class Exception {
         }
     }
 
-    /** Raises the value (first) as an exception of the type whose dictionary comes second. */
+    /** Raises the value (second) as an exception of the type whose dictionary comes first. */
     public static final class throw1 extends Function2 {
         @Override
-        public final Closure apply2(StgContext context, Closure value, Closure dictionary) {
+        public final Closure apply2(StgContext context, Closure dictionary, Closure value) {
             Closure toException = ((DZCException) dictionary.evaluate(context)).x3;
             return eta.runtime.exception.Exception.raise(context,
                 toException.apply1(context, value));

@@ -236,7 +236,7 @@ public class Catch {
   public static final class ThrowIO extends Function3 {
     @Override
     public final Closure apply2V(StgContext ctx, Closure dict, Closure exception) {
-      return base.ghc.Exception.throw1().apply2(ctx, exception, dict);
+      return base.ghc.Exception.throw1().apply2(ctx, dict, exception);
     }
 
     @Override
