@@ -123,9 +123,7 @@ public class Class {
 
   public static final class $fMonadRWS_r_w_s_RWST extends Function5 {
     public final Closure apply5(StgContext ctx, final Closure k0, final Closure p1, final Closure op, final Closure om, final Closure arg) {
-      // Fields are rotated here: om becomes x1 and k0, p1, op shift to x2 through x4, unlike the
-      // other variants. The selectors below follow this rotated layout.
-      return new DZCMonadRWS(om,k0,p1,op);
+      return new DZCMonadRWS(k0,p1,op,om);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -143,8 +141,7 @@ public class Class {
 
   public static final class $fMonadRWS_r_w_s_RWST0 extends Function5 {
     public final Closure apply5(StgContext ctx, final Closure k0, final Closure p1, final Closure op, final Closure om, final Closure arg) {
-      // Uses the same rotated order as the RWST variant, so the fourth argument ends up in x1.
-      return new DZCMonadRWS(om,k0,p1,op);
+      return new DZCMonadRWS(k0,p1,op,om);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -188,8 +185,7 @@ public class Class {
     public final Closure apply1(StgContext ctx, final Closure k0) {
       final DZCMonadRWS arg1 = (DZCMonadRWS) k0.evaluate(ctx);
 
-      // Selects the third field, which is op for the plain constructor but p1 for the RWST
-      // variants.
+      // Selects the third field, op.
       return arg1.x3.enter(ctx);
     }
 
@@ -210,8 +206,7 @@ public class Class {
     public final Closure apply1(StgContext ctx, final Closure k0) {
       final DZCMonadRWS arg1 = (DZCMonadRWS) k0.evaluate(ctx);
 
-      // Selects the second field, which is p1 for the plain constructor but k0 for the RWST
-      // variants.
+      // Selects the second field, p1.
       return arg1.x2.enter(ctx);
     }
 
@@ -232,8 +227,7 @@ public class Class {
     public final Closure apply1(StgContext ctx, final Closure k0) {
       final DZCMonadRWS arg1 = (DZCMonadRWS) k0.evaluate(ctx);
 
-      // Selects the first field, which is k0 for the plain constructor but om for the RWST
-      // variants.
+      // Selects the first field, k0.
       return arg1.x1.enter(ctx);
     }
 

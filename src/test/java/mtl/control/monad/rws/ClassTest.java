@@ -21,14 +21,10 @@ class ClassTest {
         int[] inOrder = {1, 2, 3, 4};
         assertArrayEquals(inOrder, supers(Class.DDZCMonadRWS().apply4(ctx, num(1), num(2), num(3), num(4))));
         for (Closure inst : new Closure[] {Class.$fMonadRWS_r_w_s_MaybeT(), Class.$fMonadRWS_r_w_s_IdentityT(),
-                Class.$fMonadRWS_r_w_s_ExceptT()}) {
+                Class.$fMonadRWS_r_w_s_ExceptT(), Class.$fMonadRWS_r_w_s_RWST(), Class.$fMonadRWS_r_w_s_RWST0()}) {
             assertArrayEquals(inOrder, supers(inst.apply5(ctx, num(1), num(2), num(3), num(4), num(5))));
         }
         assertArrayEquals(inOrder, supers(Class.$fMonadRWS_r_w_s_ErrorT()
                 .apply6(ctx, num(1), num(2), num(3), num(4), num(5), num(6))));
-        // The RWST instances put their fourth argument first.
-        for (Closure inst : new Closure[] {Class.$fMonadRWS_r_w_s_RWST(), Class.$fMonadRWS_r_w_s_RWST0()}) {
-            assertArrayEquals(new int[] {4, 1, 2, 3}, supers(inst.apply5(ctx, num(1), num(2), num(3), num(4), num(5))));
-        }
     }
 }
