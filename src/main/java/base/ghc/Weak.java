@@ -7,6 +7,7 @@ import eta.runtime.apply.Function1;
 import eta.runtime.apply.Function2;
 import eta.runtime.apply.Function3;
 import eta.runtime.apply.Function4;
+import eta.runtime.exception.EtaException;
 import eta.runtime.io.Array;
 import eta.runtime.stg.Closure;
 import eta.runtime.stg.Stg;
@@ -238,8 +239,11 @@ public static final class FinalizerRunner extends Function3 {
       if (i == 0)
         break;
       i--;
-      // An exception from a finalizer leaves this loop, so the entries below it do not run.
-      arr.get(i).applyV(context);
+      // An exception from a finalizer is passed over, so the entries below it still run.
+      try {
+        arr.get(i).applyV(context);
+      } catch (EtaException e) {
+      }
     }
     return Tuple.DZ0T();
   }

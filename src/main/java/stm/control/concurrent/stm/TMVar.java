@@ -44,8 +44,8 @@ public class TMVar {
             $fEq_TMVar = new DZCEq(Sync.$fEq_TVar_$czeze(), Sync.$fEq_TVar_$czsze());
         } catch (Throwable t) {
           // Any failure while building the dictionary is rethrown as IllegalMonitorStateException,
-          // and the original cause is dropped.
-          throw new IllegalMonitorStateException();
+          // with the original failure as its cause.
+          throw (IllegalMonitorStateException) new IllegalMonitorStateException().initCause(t);
         }
       }
     return $fEq_TMVar;

@@ -12,7 +12,7 @@ import transformers.control.monad.io.class_.datacons.DZCMonadIO;
 public class Class {
   private static Closure DDZCMonadIO;
 
-  private static Closure $fMonadIO_IO;
+  private static volatile Closure $fMonadIO_IO;
 
   private static Closure liftIO;
 
