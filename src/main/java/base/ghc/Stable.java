@@ -34,8 +34,7 @@ public class Stable {
     @Override
     public final Closure enter(StgContext context) {
       // The index is an unboxed int taken from I1, not a closure register.
-      int x1 = context.I1;
-      return applyN(context, x1);
+      return applyN(context, context.I1);
     }
   }
 
@@ -53,14 +52,12 @@ public class Stable {
     public final Closure apply1V(StgContext context, Closure a) {
       // The closure is registered in StablePtrTable, and only the returned int index is kept in
       // the StablePtr.
-      int x1 = StablePtrTable.makeStablePtr(a);
-      return new StablePtr(x1);
+      return new StablePtr(StablePtrTable.makeStablePtr(a));
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure a = context.R1;
-      return apply1V(context, a);
+      return apply1V(context, context.R1);
     }
   }
 
@@ -77,13 +74,12 @@ public class Stable {
     @Override
     public final Closure apply1V(StgContext context, Closure a) {
       // Forwards to the worker, so both give the same result.
-      return ((newStablePtrWorker) Stable.newStablePtrWorker()).apply1V(context, a);
+      return Stable.newStablePtrWorker().apply1V(context, a);
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure a = context.R1;
-      return apply1V(context, a);
+      return apply1V(context, context.R1);
     }
   }
 
@@ -117,20 +113,16 @@ public class Stable {
       // The instance goes in R1 so that zeze can select its == field, eqStablePtrEquals. Only a
       // False result becomes DTrue.
       Closure eqVal = Classes.zeze().enter(context).apply2(context, x, y);
-      Closure result;
       if(eqVal instanceof False) {
-        result = Types.DTrue();
+        return Types.DTrue();
       } else {
-        result = Types.DFalse();
+        return Types.DFalse();
       }
-      return result;
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure x = context.R1;
-      Closure y = context.R2;
-      return apply2(context, x, y);
+      return apply2(context, context.R1, context.R2);
     }
   }
 
@@ -147,18 +139,14 @@ public class Stable {
     public final Closure apply2(StgContext context, Closure x, Closure y) {
       StablePtr sp1 = (StablePtr)x.evaluate(context);
       StablePtr sp2 = (StablePtr)y.evaluate(context);
-      int x1 = sp1.x1;
-      int x2 = sp2.x1;
       // Compares table indices only. The closures themselves are never looked at. Index 1 means
       // equal and 0 means not equal.
-      return Types.Bool_table()[x1 == x2 ? 1 : 0];
+      return Types.Bool_table()[sp1.x1 == sp2.x1 ? 1 : 0];
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure x = context.R1;
-      Closure y = context.R2;
-      return apply2(context, x, y);
+      return apply2(context, context.R1, context.R2);
     }
   }
 
@@ -174,17 +162,16 @@ public class Stable {
   public static final class freeStablePtrAction extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure sp) {
-      StablePtr con1 = (StablePtr)sp.evaluate(context);
+      StablePtr stablePtr = (StablePtr)sp.evaluate(context);
       // The entry is released by index. The StablePtr value itself stays usable as an int, so
       // callers must not dereference it after this call.
-      StablePtrTable.free(con1.x1);
+      StablePtrTable.free(stablePtr.x1);
       return Tuple.DZ0T();
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure sp = context.R1;
-      return apply1V(context, sp);
+      return apply1V(context, context.R1);
     }
   }
 
@@ -200,13 +187,12 @@ public class Stable {
   public static final class freeStablePtr extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure sp) {
-      return ((freeStablePtrAction) Stable.freeStablePtrAction()).apply1V(context, sp);
+      return Stable.freeStablePtrAction().apply1V(context, sp);
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure sp = context.R1;
-      return apply1V(context, sp);
+      return apply1V(context, context.R1);
     }
   }
 
@@ -222,16 +208,15 @@ public class Stable {
   public static final class deRefStablePtrWorker extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure sp) {
-      StablePtr con1 = (StablePtr)sp.evaluate(context);
+      StablePtr stablePtr = (StablePtr)sp.evaluate(context);
       // The closure is looked up by index at call time, so the result depends on the table's
       // current state for that index.
-      return StablePtrTable.getClosure(con1.x1);
+      return StablePtrTable.getClosure(stablePtr.x1);
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure sp = context.R1;
-      return apply1V(context, sp);
+      return apply1V(context, context.R1);
     }
   }
 
@@ -247,13 +232,12 @@ public class Stable {
   public static final class deRefStablePtr extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure sp) {
-      return ((deRefStablePtrWorker) Stable.deRefStablePtrWorker()).apply1V(context, sp);
+      return Stable.deRefStablePtrWorker().apply1V(context, sp);
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure sp = context.R1;
-      return apply1V(context, sp);
+      return apply1V(context, context.R1);
     }
   }
 
@@ -269,17 +253,15 @@ public class Stable {
   public static final class castStablePtrToPtr extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure sp) {
-      StablePtr con1 = (StablePtr)sp.evaluate(context);
+      StablePtr stablePtr = (StablePtr)sp.evaluate(context);
       // The Ptr holds the table index widened to long, not a memory address. Reading memory
       // through it does not reach the closure.
-      long x1 = con1.x1;
-      return new base.ghc.ptr.datacons.Ptr(x1);
+      return new base.ghc.ptr.datacons.Ptr(stablePtr.x1);
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure sp = context.R1;
-      return apply1(context, sp);
+      return apply1(context, context.R1);
     }
   }
 
@@ -295,17 +277,15 @@ public class Stable {
   public static final class castPtrToStablePtr extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure ptr) {
-      base.ghc.ptr.datacons.Ptr con1 = (base.ghc.ptr.datacons.Ptr)ptr.evaluate(context);
-      // intValue keeps the low 32 bits, so 0x1_0000_0005 becomes index 5. A value produced by
+      base.ghc.ptr.datacons.Ptr address = (base.ghc.ptr.datacons.Ptr)ptr.evaluate(context);
+      // The cast keeps the low 32 bits, so 0x1_0000_0005 becomes index 5. A value produced by
       // castStablePtrToPtr always round-trips unchanged, because it started as an int.
-      int x1 = Long.valueOf(con1.x1).intValue();
-      return new StablePtr(x1);
+      return new StablePtr((int) address.x1);
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure ptr = context.R1;
-      return apply1(context, ptr);
+      return apply1(context, context.R1);
     }
   }
 }
