@@ -30,14 +30,12 @@ public class STRef {
     public final Closure apply1V(StgContext context, Closure init) {
       // Every call makes a new MutVar, so two newSTRef calls with the same initial value give refs
       // that compare unequal.
-      MutVar var = new MutVar(init);
-      return new base.ghc.stref.datacons.STRef(var);
+      return new base.ghc.stref.datacons.STRef(new MutVar(init));
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure init = context.R1;
-      return apply1V(context, init);
+      return apply1V(context, context.R1);
     }
   }
 
@@ -54,13 +52,12 @@ public class STRef {
     @Override
     public final Closure apply1V(StgContext context, Closure init) {
       // Same result as the worker. This wrapper only forwards the argument.
-      return ((newSTRefWorker) STRef.newSTRefWorker()).apply1V(context, init);
+      return STRef.newSTRefWorker().apply1V(context, init);
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure init = context.R1;
-      return apply1V(context, init);
+      return apply1V(context, context.R1);
     }
   }
 
@@ -77,15 +74,14 @@ public class STRef {
 
     @Override
     public final Closure apply1V(StgContext context, Closure var) {
-      base.ghc.stref.datacons.STRef con1 = (base.ghc.stref.datacons.STRef)var.evaluate(context);
+      base.ghc.stref.datacons.STRef ref = (base.ghc.stref.datacons.STRef)var.evaluate(context);
       // Gives back the stored closure as it is, without evaluating it.
-      return con1.x1.value;
+      return ref.x1.value;
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure var = context.R1;
-      return apply1V(context, var);
+      return apply1V(context, context.R1);
     }
   }
 
@@ -101,13 +97,12 @@ public class STRef {
   public static final class readSTRef extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure var) {
-      return ((readSTRefWorker) STRef.readSTRefWorker()).apply1V(context, var);
+      return STRef.readSTRefWorker().apply1V(context, var);
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure var = context.R1;
-      return apply1V(context, var);
+      return apply1V(context, context.R1);
     }
   }
 
@@ -124,17 +119,15 @@ public class STRef {
 
     @Override
     public final Closure apply2V(StgContext context, Closure var, Closure val) {
-      base.ghc.stref.datacons.STRef con1 = (base.ghc.stref.datacons.STRef)var.evaluate(context);
+      base.ghc.stref.datacons.STRef ref = (base.ghc.stref.datacons.STRef)var.evaluate(context);
       // The old value is replaced and () is returned. The stored value is not evaluated.
-      con1.x1.set(val);
+      ref.x1.set(val);
       return Tuple.DZ0T();
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure var = context.R1;
-      Closure val = context.R2;
-      return apply2V(context, var, val);
+      return apply2V(context, context.R1, context.R2);
     }
   }
 
@@ -150,14 +143,12 @@ public class STRef {
   public static final class writeSTRef extends Function3 {
     @Override
     public final Closure apply2V(StgContext context, Closure var, Closure val) {
-      return ((writeSTRefWorker) STRef.writeSTRefWorker()).apply2V(context, var, val);
+      return STRef.writeSTRefWorker().apply2V(context, var, val);
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure var = context.R1;
-      Closure val = context.R2;
-      return apply2V(context, var, val);
+      return apply2V(context, context.R1, context.R2);
     }
   }
 
@@ -173,17 +164,15 @@ public class STRef {
 
   public static final class STRefConstructor extends Function1 {
     @Override
-    public final Closure applyO(StgContext context, Object _a1) {
+    public final Closure applyO(StgContext context, Object mutVar) {
       // The MutVar comes from the object register O1, not R1, because it is a raw runtime object
       // and not a closure.
-      MutVar x1 = (MutVar)_a1;
-      return new base.ghc.stref.datacons.STRef(x1);
+      return new base.ghc.stref.datacons.STRef((MutVar)mutVar);
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Object _a1 = context.O1;
-      return applyO(context, _a1);
+      return applyO(context, context.O1);
     }
   }
 
@@ -217,21 +206,17 @@ public class STRef {
       // The instance goes in R1 so that zeze can select its == field. Here that field is
       // eqSTRefEquals.
       Closure eqVal = Classes.zeze().enter(context).apply2(context, x, y);
-      Closure result;
       // Only False counts as unequal. Any other result is negated to DFalse.
       if(eqVal instanceof False) {
-        result = Types.DTrue();
+        return Types.DTrue();
       } else {
-        result = Types.DFalse();
+        return Types.DFalse();
       }
-      return result;
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure x = context.R1;
-      Closure y = context.R2;
-      return apply2(context, x, y);
+      return apply2(context, context.R1, context.R2);
     }
   }
 
@@ -246,12 +231,12 @@ public class STRef {
   public static final class eqSTRefEquals extends Function2 {
     @Override
     public final Closure apply2(StgContext context, Closure x, Closure y) {
-      base.ghc.stref.datacons.STRef x1 = (base.ghc.stref.datacons.STRef)x.evaluate(context);
-      base.ghc.stref.datacons.STRef y1 = (base.ghc.stref.datacons.STRef)y.evaluate(context);
+      base.ghc.stref.datacons.STRef xRef = (base.ghc.stref.datacons.STRef)x.evaluate(context);
+      base.ghc.stref.datacons.STRef yRef = (base.ghc.stref.datacons.STRef)y.evaluate(context);
       int index = 1;
       // Equality is by MutVar identity, not contents. Two refs holding equal values are still
       // different unless they share the same MutVar. Index 1 means equal and 0 means not equal.
-      if(x1.x1 != y1.x1) {
+      if(xRef.x1 != yRef.x1) {
         index = 0;
       }
       return Types.Bool_table()[index];
@@ -259,9 +244,7 @@ public class STRef {
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure x = context.R1;
-      Closure y = context.R2;
-      return apply2(context, x, y);
+      return apply2(context, context.R1, context.R2);
     }
   }
 }
