@@ -180,7 +180,7 @@ public class Base {
 
         @Override
         public final Closure thunkEnter(final eta.runtime.stg.StgContext ctx) {
-            return ((zpzp) Base.zpzp()).apply2(ctx, x1, x2);
+            return Base.zpzp().apply2(ctx, x1, x2);
         }
     }
 

@@ -29,7 +29,7 @@ public static Closure runMainIO() {
 public static final class runMainIO extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure action) {
-      return ((TopHandler.runIO) TopHandler.runIO()).apply1(context, action);
+      return TopHandler.runIO().apply1(context, action);
     }
 
     @Override
@@ -49,7 +49,7 @@ public static Closure flushStdHandles() {
 public static final class flushStdHandles extends Function1 {
     @Override
     public final Closure applyV(StgContext context) {
-      return ((TopHandler.flushStdHandles1) TopHandler.flushStdHandles1()).applyV(context);
+      return TopHandler.flushStdHandles1().applyV(context);
     }
 
     @Override
@@ -158,7 +158,7 @@ public static Closure runNonIO() {
 public static final class runNonIO extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure action) {
-      return ((TopHandler.runNonIO1) TopHandler.runNonIO1()).apply1V(context, action);
+      return TopHandler.runNonIO1().apply1V(context, action);
     }
 
     @Override

@@ -51,7 +51,7 @@ public static final class isSpace extends Function1 {
     public final Closure apply1(StgContext context, Closure c) {
       Closure evaluated = c.evaluate(context);
       // Unboxes the character so the worker gets the raw code point.
-      return ((Unicode.isSpaceWorker) Unicode.isSpaceWorker()).applyN(context, ((Czh) evaluated).x1);
+      return Unicode.isSpaceWorker().applyN(context, ((Czh) evaluated).x1);
     }
 
     @Override

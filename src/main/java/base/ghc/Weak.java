@@ -31,7 +31,7 @@ public static Closure DWeak() {
 public static final class DWeak extends Function1 {
     @Override
     public final Closure applyO(StgContext context, Object ptr) {
-      return new base.ghc.weak.datacons.Weak(((WeakPtr) ptr));
+      return new base.ghc.weak.datacons.Weak((WeakPtr) ptr);
     }
 
     @Override
@@ -50,7 +50,7 @@ public static Closure mkWeak() {
 public static final class mkWeak extends Function4 {
     @Override
     public final Closure apply3V(StgContext context, Closure key, Closure value, Closure finalizer) {
-      return ((Weak.mkWeak1) Weak.mkWeak1()).apply3V(context, key, value, finalizer);
+      return Weak.mkWeak1().apply3V(context, key, value, finalizer);
     }
 
     @Override
@@ -98,7 +98,7 @@ public static Closure deRefWeak() {
 public static final class deRefWeak extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure weak) {
-      return ((Weak.deRefWeak1) Weak.deRefWeak1()).apply1V(context, weak);
+      return Weak.deRefWeak1().apply1V(context, weak);
     }
 
     @Override
@@ -144,7 +144,7 @@ public static Closure finalizze() {
 public static final class finalizze extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure weak) {
-      return ((Weak.finalizze1) Weak.finalizze1()).apply1V(context, weak);
+      return Weak.finalizze1().apply1V(context, weak);
     }
 
     @Override
@@ -192,11 +192,7 @@ public static Closure runFinalizzerBatch() {
 public static final class runFinalizzerBatch extends Function3 {
     @Override
     public final Closure enter(StgContext context) {
-      Closure count = context.R1;
-      Array finalizers = (Array) context.O1;
-      context.R1 = count;
-      context.O1 = finalizers;
-      return ((Weak.runFinalizzerBatch1) Weak.runFinalizzerBatch1()).enter(context);
+      return Weak.runFinalizzerBatch1().enter(context);
     }
 
 }
@@ -215,7 +211,7 @@ public static final class runFinalizzerBatch1 extends Function3 {
       // Unboxes the count into I1, which FinalizerRunner reads as how many entries to run.
       context.I1 = ((Izh) count.evaluate(context)).x1;
       context.O1 = finalizers;
-      return ((FinalizerRunner) Weak.runFinalizers()).enter(context);
+      return Weak.runFinalizers().enter(context);
     }
 
 }
