@@ -37,11 +37,7 @@ public class Pack {
     @Override
     public final Closure enter(StgContext context) {
       // Fields are taken from R1, R2 and O1. O1 must hold an eta ByteArray or the cast throws.
-      Closure x1 = context.R1;
-      Closure x2 = context.R2;
-      base.ghc.pack.datacons.ByteArray x3 =
-        new base.ghc.pack.datacons.ByteArray(x1, x2, (ByteArray)context.O1);
-      return x3;
+      return new base.ghc.pack.datacons.ByteArray(context.R1, context.R2, (ByteArray)context.O1);
     }
   }
 
@@ -58,11 +54,7 @@ public class Pack {
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure x1 = context.R1;
-      Closure x2 = context.R2;
-      MutableByteArray x3 =
-        new MutableByteArray(x1, x2, (ByteArray)context.O1);
-      return x3;
+      return new MutableByteArray(context.R1, context.R2, (ByteArray)context.O1);
     }
   }
 
@@ -79,22 +71,19 @@ public class Pack {
 
     @Override
     public final Closure apply1(StgContext context,
-                                Closure _a1) {
-      long n1 = ((base.ghc.ptr.datacons.Ptr)_a1.evaluate(context)).x1;
-      Closure r1;
+                                Closure ptr) {
+      long address = ((base.ghc.ptr.datacons.Ptr)ptr.evaluate(context)).x1;
       // A null Ptr (address 0) gives the empty list without any memory being read.
-      if (n1 == 0) {
-        r1 = Types.DZMZN();
+      if (address == 0) {
+        return Types.DZMZN();
       } else {
-        r1 = CString.unpackCStringzh().applyL(context, n1);
+        return CString.unpackCStringzh().applyL(context, address);
       }
-      return r1;
     }
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure _a1 = context.R1;
-      return apply1(context, _a1);
+      return apply1(context, context.R1);
     }
   }
 
@@ -111,36 +100,32 @@ public class Pack {
 
     @Override
     public final Closure apply1(StgContext context,
-                                Closure _a1) {
-      int n1;
-
-      // call List.wlenAcc _a1 0#
-      context.R1 = _a1;
+                                Closure str) {
+      // call List.wlenAcc str 0#
+      context.R1 = str;
       context.I1 = 0;
       List.$wlenAcc().enter(context);
-      n1 = context.I1;
+      int length = context.I1;
 
       // let buf :: Bytes#
-      //     buf = newByteArray# (n1 + 1#)
-      int n2 = n1 + 1;
-      ByteArray a1 = ByteArray.create(n2);
+      //     buf = newByteArray# (length + 1#)
+      ByteArray buf = ByteArray.create(length + 1);
 
-      // copyCStringBytes _a1 buf 0# buf# s
-      context.O1 = a1;
+      // copyCStringBytes str buf 0# buf# s
+      context.O1 = buf;
       context.I1 = 0;
-      context.R1 = _a1;
+      context.R1 = str;
       Pack.copyCStringBytes().enter(context);
 
       // let !chars :: CString
-      //     !chars = ByteArray# buf# n1
-      Closure x2 = new Izh(n1);
-      // The String wrapper records offset 0 and length n1, so the terminating zero byte is in the
-      // buffer but outside the reported length. For "abc": n1 = 3, a 4-byte buffer holding a, b,
+      //     !chars = ByteArray# buf# length
+      // The String wrapper records offset 0 and the length, so the terminating zero byte is in the
+      // buffer but outside the reported length. For "abc": length = 3, a 4-byte buffer holding a, b,
       // c, 0, wrapper length 3.
-      base.ghc.pack.datacons.ByteArray con1 = new base.ghc.pack.datacons.ByteArray(zeroIntValue(), x2, a1);
-      con1 = (base.ghc.pack.datacons.ByteArray)con1.evaluate(context);
+      base.ghc.pack.datacons.ByteArray chars = new base.ghc.pack.datacons.ByteArray(zeroIntValue(), new Izh(length), buf);
+      chars = (base.ghc.pack.datacons.ByteArray)chars.evaluate(context);
 
-      context.O1 = con1.x3;
+      context.O1 = chars.x3;
       // The result goes back in O1, not as the return value. Callers read the byte array from
       // context.O1 and get null from this method.
       return null;
@@ -148,8 +133,7 @@ public class Pack {
 
     @Override
     public final Closure enter(StgContext context) {
-      Closure _a1 = context.R1;
-      return apply1(context, _a1);
+      return apply1(context, context.R1);
     }
   }
 
@@ -183,7 +167,7 @@ public class Pack {
     @Override
     public final Closure enter(StgContext context) {
       // O1 is buf#, I1 the write offset, R1 the list of characters
-      ByteArray buf_$hash$ = (ByteArray)context.O1;
+      ByteArray buf = (ByteArray)context.O1;
       int i = context.I1;
       Closure chars = context.R1;
 
@@ -196,23 +180,21 @@ public class Pack {
         if (cons instanceof ZMZN) {
           // Precondition: the buffer has room for the rest of the list plus one terminator byte
           // from offset i. No bounds check is made before writing.
-          long address = buf_$hash$.bufferAddress + i;
+          long address = buf.bufferAddress + i;
           MemoryManager.put(address, (byte)0);
           return Tuple.DZ0T();
         }
 
         // (w:_ws) -> write the low byte of w at offset i
-        ZC consO = (ZC)cons;
-        Closure _ws = consO.x2;
-        Closure wCon = consO.x1.evaluate(context);
-        long w = ((Czh)wCon).x1;
+        ZC cell = (ZC)cons;
+        long w = ((Czh)cell.x1.evaluate(context)).x1;
         // Only the low byte of each character is stored, so code points above 255 lose their high
         // bits. For example, 0x141 is written as 0x41.
-        MemoryManager.put(buf_$hash$.bufferAddress + i, (byte) w);
+        MemoryManager.put(buf.bufferAddress + i, (byte) w);
 
         // continue with the rest of the list at the next offset
         i = i + 1;
-        chars = _ws;
+        chars = cell.x2;
       }
     }
   }
