@@ -24,11 +24,11 @@ public static final class isOctDigit extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure x) {
       int code = ((Czh) x.evaluate(context)).x1;
-      // Subtracting 48 and masking to 32 bits turns the two-sided range 48..55 into one unsigned
+      // Subtracting 48 and comparing as unsigned turns the two-sided range 48..55 into one
       // test. 55 gives 7 and passes, and 47 wraps to 4294967295 and fails. The same trick is used
       // throughout this class.
-      int offset = (int) ((long)code - 48 & 0xFFFFFFFFl);
-      int index = (int) (Integer.toUnsignedLong(offset) > (long)7 ? 0 : 1);
+      int offset = code - 48;
+      int index = Integer.toUnsignedLong(offset) > 7 ? 0 : 1;
       // Index 1 is taken on a match and 0 otherwise.
       return Types.Bool_table()[index];
     }
@@ -49,9 +49,8 @@ public static Closure isSpace() {
 public static final class isSpace extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure c) {
-      Closure evaluated = c.evaluate(context);
       // Unboxes the character so the worker gets the raw code point.
-      return Unicode.isSpaceWorker().applyN(context, ((Czh) evaluated).x1);
+      return Unicode.isSpaceWorker().applyN(context, ((Czh) c.evaluate(context)).x1);
     }
 
     @Override
@@ -70,11 +69,10 @@ public static Closure isSpaceWorker() {
 public static final class isSpaceWorker extends Function1 {
     @Override
     public final Closure applyN(StgContext context, int c) {
-      int code = c;
       // Negative codes compare as unsigned and are above this limit too, so they also take the
       // Character.isSpaceChar path.
-      long fastPathLimit = (long)887;
-      boolean outsideFastPath = Integer.toUnsignedLong(code) > fastPathLimit;
+      long fastPathLimit = 887;
+      boolean outsideFastPath = Integer.toUnsignedLong(c) > fastPathLimit;
       // Code points above the limit are left to Character.isSpaceChar
       if(outsideFastPath) {
         boolean spaceChar = Character.isSpaceChar(c);
@@ -84,8 +82,7 @@ public static final class isSpaceWorker extends Function1 {
           return Types.DFalse();
         }
       }
-      int ch = c;
-      switch (ch) {
+      switch (c) {
       // 32 is space and 160 is no-break space.
       case 32:
         return Types.DTrue(); 
@@ -95,9 +92,8 @@ public static final class isSpaceWorker extends Function1 {
         {
           // Accepts 9..13. 13 gives offset 4 and passes, 14 gives 5 and fails, and 8 wraps and
           // fails. Any other code up to 887 is reported false.
-          int offset = (int) ((long)ch - 9 & 0xFFFFFFFFl);
-          int inRange = (int) (Integer.toUnsignedLong(offset) > (long)4 ? 0 : 1);
-          if(inRange != 0) {
+          int offset = c - 9;
+          if(Integer.toUnsignedLong(offset) <= 4) {
             return Types.DTrue();
           } else {
             return Types.DFalse();
@@ -122,20 +118,19 @@ public static Closure isHexDigit() {
 public static final class isHexDigit extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure x) {
-      Closure evaluated = x.evaluate(context);
-      int code = ((Czh) evaluated).x1;
+      int code = ((Czh) x.evaluate(context)).x1;
       // Three unsigned range checks run in turn: 48..57, then 65..70, then 97..102. The first
       // match returns true.
-      int digitOffset = (int) ((long)code - 48 & 0xFFFFFFFFl);
+      int digitOffset = code - 48;
       if(Integer.toUnsignedLong(digitOffset) <= 9) {
         return Types.DTrue();
       } else {
-        int upperOffset = (int) ((long)code - 65 & 0xFFFFFFFFl);
+        int upperOffset = code - 65;
         if(Integer.toUnsignedLong(upperOffset) <= 5) {
           return Types.DTrue();
         } else {
-          int lowerOffset = (int) ((long)code - 97 & 0xFFFFFFFFl);
-          int index = (int) (Integer.toUnsignedLong(lowerOffset) > (long)5 ? 0 : 1);
+          int lowerOffset = code - 97;
+          int index = Integer.toUnsignedLong(lowerOffset) > 5 ? 0 : 1;
           return Types.Bool_table()[index];
         }
       }
@@ -158,9 +153,9 @@ public static final class isDigit extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure x) {
       int code = ((Czh) x.evaluate(context)).x1;
-      int offset = (int) ((long)code - 48 & 0xFFFFFFFFl);
+      int offset = code - 48;
       // Accepts 48..57 only; 57 gives offset 9.
-      int index = (int) (Integer.toUnsignedLong(offset) > (long)9 ? 0 : 1);
+      int index = Integer.toUnsignedLong(offset) > 9 ? 0 : 1;
       return Types.Bool_table()[index];
     }
 
@@ -180,18 +175,15 @@ public static Closure isAsciiUpper() {
 public static final class isAsciiUpper extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure ch) {
-      Closure evaluated = ch.evaluate(context);
-      int code = ((Czh) evaluated).x1;
-      long lowerBound = (long)65;
+      int code = ((Czh) ch.evaluate(context)).x1;
+      long lowerBound = 65;
       // Two checks give 65..90. A negative code is huge as unsigned, so it passes this test and is
       // rejected by the upper bound.
       if(Integer.toUnsignedLong(code) < lowerBound) {
         return Types.DFalse();
       } else {
-        int value = code;
-        long wideValue = (long)value;
-        long upperBound = (long)90;
-        int index = (int) (Long.compareUnsigned(wideValue, upperBound) > 0 ? 0 : 1);
+        long upperBound = 90;
+        int index = Long.compareUnsigned(code, upperBound) > 0 ? 0 : 1;
         return Types.Bool_table()[index];
       }
     }
@@ -213,9 +205,9 @@ public static final class isAscii extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure ch) {
       int code = ((Czh) ch.evaluate(context)).x1;
-      long limit = (long)128;
+      long limit = 128;
       // Codes 0..127 match; negative codes read as unsigned are rejected.
-      int index = (int) (Integer.toUnsignedLong(code) >= limit ? 0 : 1);
+      int index = Integer.toUnsignedLong(code) >= limit ? 0 : 1;
       return Types.Bool_table()[index];
     }
 
@@ -236,9 +228,9 @@ public static final class isLatin1 extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure ch) {
       int code = ((Czh) ch.evaluate(context)).x1;
-      long limit = (long)255;
+      long limit = 255;
       // The upper bound is inclusive, so 255 matches and 256 does not.
-      int index = (int) (Integer.toUnsignedLong(code) > limit ? 0 : 1);
+      int index = Integer.toUnsignedLong(code) > limit ? 0 : 1;
       return Types.Bool_table()[index];
     }
 
@@ -258,16 +250,14 @@ public static Closure isAsciiLower() {
 public static final class isAsciiLower extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure ch) {
-      Closure evaluated = ch.evaluate(context);
-      int code = ((Czh) evaluated).x1;
-      long lowerBound = (long)97;
+      int code = ((Czh) ch.evaluate(context)).x1;
+      long lowerBound = 97;
       // Same shape as isAsciiUpper, for 97..122.
       if(Integer.toUnsignedLong(code) < lowerBound) {
         return Types.DFalse();
       } else {
-        long wideValue = (long)code;
-        long upperBound = (long)122;
-        int index = (int) (Long.compareUnsigned(wideValue, upperBound) > 0 ? 0 : 1);
+        long upperBound = 122;
+        int index = Long.compareUnsigned(code, upperBound) > 0 ? 0 : 1;
         return Types.Bool_table()[index];
       }
     }
@@ -288,10 +278,8 @@ public static Closure wgencat() {
 public static final class wgencat extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure i) {
-      Closure evaluated = i.evaluate(context);
       // The category is the Character.getType number, returned unchanged as a boxed Int.
-      int category = Character.getType(((Izh) evaluated).x1);
-      return new Izh(category);
+      return new Izh(Character.getType(((Izh) i.evaluate(context)).x1));
     }
 
     @Override
@@ -311,13 +299,10 @@ public static final class toTitle extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure c) {
       int titleCase = Character.toTitleCase(((Czh) c.evaluate(context)).x1);
-      int code = titleCase;
       // 1114111 is the highest Unicode code point. A result in 0..1114111 is boxed directly;
       // anything else is handed to Char.chr2.
-      long maxCodePoint = (long)1114111;
-      int valid = (int) (Integer.toUnsignedLong(code) > maxCodePoint ? 0 : 1);
-      if(valid != 0) {
-        return new Czh(code);
+      if(Integer.toUnsignedLong(titleCase) <= Character.MAX_CODE_POINT) {
+        return new Czh(titleCase);
       } else {
         return Char.chr2().applyN(context, titleCase);
       }
@@ -340,12 +325,9 @@ public static final class toUpper extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure c) {
       int upperCase = Character.toUpperCase(((Czh) c.evaluate(context)).x1);
-      int code = upperCase;
       // Same range check as toTitle.
-      long maxCodePoint = (long)1114111;
-      int valid = (int) (Integer.toUnsignedLong(code) > maxCodePoint ? 0 : 1);
-      if(valid != 0) {
-        return new Czh(code);
+      if(Integer.toUnsignedLong(upperCase) <= Character.MAX_CODE_POINT) {
+        return new Czh(upperCase);
       } else {
         return Char.chr2().applyN(context, upperCase);
       }
@@ -368,12 +350,9 @@ public static final class toLower extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure c) {
       int lowerCase = Character.toLowerCase(((Czh) c.evaluate(context)).x1);
-      int code = lowerCase;
       // Same range check as toTitle.
-      long maxCodePoint = (long)1114111;
-      int valid = (int) (Integer.toUnsignedLong(code) > maxCodePoint ? 0 : 1);
-      if(valid != 0) {
-        return new Czh(code);
+      if(Integer.toUnsignedLong(lowerCase) <= Character.MAX_CODE_POINT) {
+        return new Czh(lowerCase);
       } else {
         return Char.chr2().applyN(context, lowerCase);
       }
