@@ -73,12 +73,10 @@ public static final class mkWeak1 extends Function4 {
       Closure fin = finalizer.evaluate(context);
       if (fin instanceof Nothing) {
         // Nothing: the weak pointer is created without a finalizer.
-        WeakPtr w = Stg.mkWeakNoFinalizer(context, key, value);
-        return new base.ghc.weak.datacons.Weak(w);
+        return new base.ghc.weak.datacons.Weak(Stg.mkWeakNoFinalizer(context, key, value));
       } else {
         // Just: its payload is registered as the finalizer.
-        WeakPtr w = Stg.mkWeak(context, key, value, ((Just) fin).x1);
-        return new base.ghc.weak.datacons.Weak(w);
+        return new base.ghc.weak.datacons.Weak(Stg.mkWeak(context, key, value, ((Just) fin).x1));
       }
     }
 
@@ -117,9 +115,8 @@ public static Closure deRefWeak1() {
 public static final class deRefWeak1 extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure weak) {
-      Closure evaluated = weak.evaluate(context);
       // Stg.deRefWeak reports liveness in I1, so I1 has to be read right after this call.
-      Closure val = Stg.deRefWeak(context, ((base.ghc.weak.datacons.Weak) evaluated).x1);
+      Closure val = Stg.deRefWeak(context, ((base.ghc.weak.datacons.Weak) weak.evaluate(context)).x1);
       // I1 is non-zero while the weak pointer is still alive
       if (context.I1 != 0) {
         return new Just(val);
@@ -163,10 +160,9 @@ public static Closure finalizze1() {
 public static final class finalizze1 extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure weak) {
-      Closure evaluated = weak.evaluate(context);
       // I1 is non-zero when finalizeWeak hands back a finalizer to run. Otherwise unit is returned
       // and the finalizer is not called.
-      Closure finalizer = Stg.finalizeWeak(context, ((base.ghc.weak.datacons.Weak) evaluated).x1);
+      Closure finalizer = Stg.finalizeWeak(context, ((base.ghc.weak.datacons.Weak) weak.evaluate(context)).x1);
       if (context.I1 != 0) {
         return finalizer.applyV(context);
       }
