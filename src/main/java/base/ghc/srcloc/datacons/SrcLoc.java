@@ -44,34 +44,34 @@ public final class SrcLoc extends base.ghc.srcloc.tycons.SrcLoc {
 	 * and yields null.
 	 */
 	public final eta.runtime.stg.Closure getP(int i) {
-		final eta.runtime.stg.Closure res$;
+		final eta.runtime.stg.Closure result;
 		switch (i) {
 		case 1:
-			res$ = this.x1;
+			result = this.x1;
 			break;
 		case 2:
-			res$ = this.x2;
+			result = this.x2;
 			break;
 		case 3:
-			res$ = this.x3;
+			result = this.x3;
 			break;
 		case 4:
-			res$ = this.x4;
+			result = this.x4;
 			break;
 		case 5:
-			res$ = this.x5;
+			result = this.x5;
 			break;
 		case 6:
-			res$ = this.x6;
+			result = this.x6;
 			break;
 		case 7:
-			res$ = this.x7;
+			result = this.x7;
 			break;
 		default:
 			eta.runtime.RuntimeLogging.barf("getP: invalid field index!");
-			res$ = null;
+			result = null;
 			break;
 		}
-		return res$;
+		return result;
 	}
 }

@@ -15,16 +15,16 @@ public final class CallStack extends base.ghc.stack.tycons.CallStack {
 	 * Only index 1 is valid. Any other index goes to barf and returns null.
 	 */
 	public final eta.runtime.stg.Closure getP(int i) {
-		final eta.runtime.stg.Closure res$;
+		final eta.runtime.stg.Closure result;
 		switch (i) {
 		case 1:
-			res$ = this.x1;
+			result = this.x1;
 			break;
 		default:
 			eta.runtime.RuntimeLogging.barf("getP: invalid field index!");
-			res$ = null;
+			result = null;
 			break;
 		}
-		return res$;
+		return result;
 	}
 }

@@ -21,19 +21,19 @@ public final class SomeNat extends base.ghc.typelits.tycons.SomeNat {
 	 * Indices 1 and 2 map to x1 and x2. Anything else reaches barf and yields null.
 	 */
 	public final eta.runtime.stg.Closure getP(int i) {
-		final eta.runtime.stg.Closure res$;
+		final eta.runtime.stg.Closure result;
 		switch (i) {
 		case 1:
-			res$ = this.x1;
+			result = this.x1;
 			break;
 		case 2:
-			res$ = this.x2;
+			result = this.x2;
 			break;
 		default:
 			eta.runtime.RuntimeLogging.barf("getP: invalid field index!");
-			res$ = null;
+			result = null;
 			break;
 		}
-		return res$;
+		return result;
 	}
 }
