@@ -3,7 +3,7 @@ package base.ghc.io.encoding.failure.datacons;
 import base.ghc.io.encoding.failure.tycons.CodingFailureMode;
 
 /**
- * Tag 4 for this failure mode, although it is declared after the tag 3 constructor.
+ * Tag 4, the last of the four failure modes.
  */
 public final class RoundtripFailure extends CodingFailureMode {
     @Override
