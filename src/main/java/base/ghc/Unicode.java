@@ -75,8 +75,7 @@ public static final class isSpaceWorker extends Function1 {
       boolean outsideFastPath = Integer.toUnsignedLong(c) > fastPathLimit;
       // Code points above the limit are left to Character.isSpaceChar
       if(outsideFastPath) {
-        boolean spaceChar = Character.isSpaceChar(c);
-        if(spaceChar) {
+        if(Character.isSpaceChar(c)) {
           return Types.DTrue();
         } else {
           return Types.DFalse();
@@ -375,8 +374,7 @@ public static final class isUpper extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure c) {
       // Case is decided by Character.isUpperCase for any code point, not just ASCII.
-      boolean result = Character.isUpperCase(((Czh) c.evaluate(context)).x1);
-      if(result) {
+      if(Character.isUpperCase(((Czh) c.evaluate(context)).x1)) {
         return Types.DTrue();
       } else {
         return Types.DFalse();
@@ -399,8 +397,7 @@ public static Closure isLower() {
 public static final class isLower extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure x) {
-      boolean result = Character.isLowerCase(((Czh) x.evaluate(context)).x1);
-      if(result) {
+      if(Character.isLowerCase(((Czh) x.evaluate(context)).x1)) {
         return Types.DTrue();
       } else {
         return Types.DFalse();
@@ -424,8 +421,7 @@ public static final class isPrint extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure c) {
       // Printability is decided by Utils.isPrintableChar rather than by a Character method.
-      boolean result = Utils.isPrintableChar(((Czh) c.evaluate(context)).x1);
-      if(result) {
+      if(Utils.isPrintableChar(((Czh) c.evaluate(context)).x1)) {
         return Types.DTrue();
       } else {
         return Types.DFalse();
@@ -449,8 +445,7 @@ public static final class isControl extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure c) {
       // Only ISO control characters match, as Character.isISOControl defines them.
-      boolean result = Character.isISOControl(((Czh) c.evaluate(context)).x1);
-      if(result) {
+      if(Character.isISOControl(((Czh) c.evaluate(context)).x1)) {
         return Types.DTrue();
       } else {
         return Types.DFalse();
@@ -474,8 +469,7 @@ public static final class isAlphaNum extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure c) {
       // Letters and digits as Character.isLetterOrDigit defines them, not limited to ASCII.
-      boolean result = Character.isLetterOrDigit(((Czh) c.evaluate(context)).x1);
-      if(result) {
+      if(Character.isLetterOrDigit(((Czh) c.evaluate(context)).x1)) {
         return Types.DTrue();
       } else {
         return Types.DFalse();
@@ -498,8 +492,7 @@ public static Closure isAlpha() {
 public static final class isAlpha extends Function1 {
     @Override
     public final Closure apply1(StgContext context, Closure c) {
-      boolean result = Character.isLetter(((Czh) c.evaluate(context)).x1);
-      if(result) {
+      if(Character.isLetter(((Czh) c.evaluate(context)).x1)) {
         return Types.DTrue();
       } else {
         return Types.DFalse();
