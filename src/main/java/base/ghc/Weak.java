@@ -31,7 +31,7 @@ public static Closure DWeak() {
 public static final class DWeak extends Function1 {
     @Override
     public final Closure applyO(StgContext context, Object ptr) {
-      return new base.ghc.weak.datacons.Weak(((WeakPtr) ptr));
+      return new base.ghc.weak.datacons.Weak((WeakPtr) ptr);
     }
 
     @Override
@@ -50,7 +50,7 @@ public static Closure mkWeak() {
 public static final class mkWeak extends Function4 {
     @Override
     public final Closure apply3V(StgContext context, Closure key, Closure value, Closure finalizer) {
-      return ((Weak.mkWeak1) Weak.mkWeak1()).apply3V(context, key, value, finalizer);
+      return Weak.mkWeak1().apply3V(context, key, value, finalizer);
     }
 
     @Override
@@ -73,12 +73,10 @@ public static final class mkWeak1 extends Function4 {
       Closure fin = finalizer.evaluate(context);
       if (fin instanceof Nothing) {
         // Nothing: the weak pointer is created without a finalizer.
-        WeakPtr w = Stg.mkWeakNoFinalizer(context, key, value);
-        return new base.ghc.weak.datacons.Weak(w);
+        return new base.ghc.weak.datacons.Weak(Stg.mkWeakNoFinalizer(context, key, value));
       } else {
         // Just: its payload is registered as the finalizer.
-        WeakPtr w = Stg.mkWeak(context, key, value, ((Just) fin).x1);
-        return new base.ghc.weak.datacons.Weak(w);
+        return new base.ghc.weak.datacons.Weak(Stg.mkWeak(context, key, value, ((Just) fin).x1));
       }
     }
 
@@ -98,7 +96,7 @@ public static Closure deRefWeak() {
 public static final class deRefWeak extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure weak) {
-      return ((Weak.deRefWeak1) Weak.deRefWeak1()).apply1V(context, weak);
+      return Weak.deRefWeak1().apply1V(context, weak);
     }
 
     @Override
@@ -117,9 +115,8 @@ public static Closure deRefWeak1() {
 public static final class deRefWeak1 extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure weak) {
-      Closure evaluated = weak.evaluate(context);
       // Stg.deRefWeak reports liveness in I1, so I1 has to be read right after this call.
-      Closure val = Stg.deRefWeak(context, ((base.ghc.weak.datacons.Weak) evaluated).x1);
+      Closure val = Stg.deRefWeak(context, ((base.ghc.weak.datacons.Weak) weak.evaluate(context)).x1);
       // I1 is non-zero while the weak pointer is still alive
       if (context.I1 != 0) {
         return new Just(val);
@@ -144,7 +141,7 @@ public static Closure finalizze() {
 public static final class finalizze extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure weak) {
-      return ((Weak.finalizze1) Weak.finalizze1()).apply1V(context, weak);
+      return Weak.finalizze1().apply1V(context, weak);
     }
 
     @Override
@@ -163,10 +160,9 @@ public static Closure finalizze1() {
 public static final class finalizze1 extends Function2 {
     @Override
     public final Closure apply1V(StgContext context, Closure weak) {
-      Closure evaluated = weak.evaluate(context);
       // I1 is non-zero when finalizeWeak hands back a finalizer to run. Otherwise unit is returned
       // and the finalizer is not called.
-      Closure finalizer = Stg.finalizeWeak(context, ((base.ghc.weak.datacons.Weak) evaluated).x1);
+      Closure finalizer = Stg.finalizeWeak(context, ((base.ghc.weak.datacons.Weak) weak.evaluate(context)).x1);
       if (context.I1 != 0) {
         return finalizer.applyV(context);
       }
@@ -192,11 +188,7 @@ public static Closure runFinalizzerBatch() {
 public static final class runFinalizzerBatch extends Function3 {
     @Override
     public final Closure enter(StgContext context) {
-      Closure count = context.R1;
-      Array finalizers = (Array) context.O1;
-      context.R1 = count;
-      context.O1 = finalizers;
-      return ((Weak.runFinalizzerBatch1) Weak.runFinalizzerBatch1()).enter(context);
+      return Weak.runFinalizzerBatch1().enter(context);
     }
 
 }
@@ -215,7 +207,7 @@ public static final class runFinalizzerBatch1 extends Function3 {
       // Unboxes the count into I1, which FinalizerRunner reads as how many entries to run.
       context.I1 = ((Izh) count.evaluate(context)).x1;
       context.O1 = finalizers;
-      return ((FinalizerRunner) Weak.runFinalizers()).enter(context);
+      return Weak.runFinalizers().enter(context);
     }
 
 }
