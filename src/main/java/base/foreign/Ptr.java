@@ -42,12 +42,11 @@ public class Ptr {
      * Ord, Eq and Enum dictionaries.
      */
     public static Closure $fIntegral_WordPtr() {
-        Class lock;
         // The unlocked check skips the monitor once the field is set. The second check, under the
         // lock, stops a thread that waited on the monitor from building a second dictionary after
         // another thread already stored one.
         if (integralWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (integralWordPtr == null) {
                 // Java evaluates constructor arguments left to right, so $fReal_WordPtr runs
@@ -78,9 +77,8 @@ public class Ptr {
      * can build Num, Ord and Eq before this one.
      */
     public static Closure $fReal_WordPtr() {
-        Class lock;
         if (realWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (realWordPtr == null) {
                 // Num comes before Ord in the argument list, so Num is built before the Ord and Eq
@@ -102,9 +100,8 @@ public class Ptr {
      * defined in this class.
      */
     public static Closure $fOrd_WordPtr() {
-        Class lock;
         if (ordWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (ordWordPtr == null) {
                 ordWordPtr =
@@ -126,9 +123,8 @@ public class Ptr {
      * builds Bits, and through it Eq, when those fields are still null.
      */
     public static Closure $fFiniteBits_WordPtr() {
-        Class lock;
         if (finiteBitsWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (finiteBitsWordPtr == null) {
                 finiteBitsWordPtr =
@@ -149,9 +145,8 @@ public class Ptr {
      * as well.
      */
     public static Closure $fBits_WordPtr() {
-        Class lock;
         if (bitsWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (bitsWordPtr == null) {
                 // The eighth argument, Bits.$fBits_Word1, is the closure that the
@@ -190,9 +185,8 @@ public class Ptr {
      * their first slot.
      */
     public static Closure $fEq_WordPtr() {
-        Class lock;
         if (eqWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (eqWordPtr == null) {
                 eqWordPtr =
@@ -270,9 +264,8 @@ public class Ptr {
      * so it never re-enters another getter of this class.
      */
     public static Closure $fNum_WordPtr() {
-        Class lock;
         if (numWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (numWordPtr == null) {
                 numWordPtr =
@@ -335,9 +328,8 @@ public class Ptr {
      * resolves to java.lang.Enum, which every Java file imports implicitly.
      */
     public static Closure $fEnum_WordPtr() {
-        Class lock;
         if (enumWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (enumWordPtr == null) {
                 // Eight positional slots. The wrapper classes below name them succ, pred, toEnum,
@@ -411,9 +403,8 @@ public class Ptr {
      * which needs no import. base.ghc.Storable is a different class and must stay qualified.
      */
     public static Closure $fStorable_WordPtr() {
-        Class lock;
         if (storableWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (storableWordPtr == null) {
                 // The wrappers below match the slots after the first two to peekElemOff,
@@ -486,9 +477,8 @@ public class Ptr {
      * getter also locks, like the other dictionaries.
      */
     public static Closure $fBounded_WordPtr() {
-        Class lock;
         if (boundedWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (boundedWordPtr == null) {
                 boundedWordPtr =
@@ -507,9 +497,8 @@ public class Ptr {
      * instance means the constant is computed in one place for every caller.
      */
     public static Closure $fBounded_WordPtr_$cminBound() {
-        Class lock;
         if (boundedWordPtrMinBound == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (boundedWordPtrMinBound == null) {
                 boundedWordPtrMinBound = new $fBounded_WordPtr_$cminBound();
@@ -525,9 +514,8 @@ public class Ptr {
      * Locked for the same reason as the minBound getter: the value is a CAF.
      */
     public static Closure $fBounded_WordPtr_$cmaxBound() {
-        Class lock;
         if (boundedWordPtrMaxBound == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (boundedWordPtrMaxBound == null) {
                 boundedWordPtrMaxBound = new $fBounded_WordPtr_$cmaxBound();
@@ -664,9 +652,8 @@ public class Ptr {
      * time.
      */
     public static Closure $fBits_WordPtr_$czzeroBits() {
-        Class lock;
         if (bitsWordPtrZeroBits == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (bitsWordPtrZeroBits == null) {
                 bitsWordPtrZeroBits = new $fBits_WordPtr_$czzeroBits();
@@ -733,9 +720,8 @@ public class Ptr {
      * wrappers confirm the method slot order quot, rem, div, mod, quotRem, divMod, toInteger.
      */
     public static Closure $fIntegral_IntPtr() {
-        Class lock;
         if (integralIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (integralIntPtr == null) {
                 // $fReal_IntPtr is evaluated first and may build the Num, Ord and Eq dictionaries
@@ -761,9 +747,8 @@ public class Ptr {
      * same closure that the $fReal_IntPtr_$ctoRational wrapper calls.
      */
     public static Closure $fReal_IntPtr() {
-        Class lock;
         if (realIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (realIntPtr == null) {
                 // Num comes before Ord, so the Num dictionary is complete before the Ord and Eq
@@ -784,9 +769,8 @@ public class Ptr {
      * $fOrd_WordPtr, and the $fOrd_IntPtr_ wrappers call the same closures.
      */
     public static Closure $fOrd_IntPtr() {
-        Class lock;
         if (ordIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (ordIntPtr == null) {
                 ordIntPtr =
@@ -807,9 +791,8 @@ public class Ptr {
      * still null.
      */
     public static Closure $fFiniteBits_IntPtr() {
-        Class lock;
         if (finiteBitsIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (finiteBitsIntPtr == null) {
                 finiteBitsIntPtr =
@@ -829,9 +812,8 @@ public class Ptr {
      * Bits dictionary for IntPtr, laid out like the WordPtr one.
      */
     public static Closure $fBits_IntPtr() {
-        Class lock;
         if (bitsIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (bitsIntPtr == null) {
                 // The eighth argument here is Bits.$fBits_Bool2, which is also what the
@@ -868,9 +850,8 @@ public class Ptr {
      * dependencies.
      */
     public static Closure $fEq_IntPtr() {
-        Class lock;
         if (eqIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (eqIntPtr == null) {
                 eqIntPtr = new DZCEq(Classes.eqInt(), Classes.neInt());
@@ -940,9 +921,8 @@ public class Ptr {
      * Num dictionary for IntPtr, built only from the Int methods in Num.
      */
     public static Closure $fNum_IntPtr() {
-        Class lock;
         if (numIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (numIntPtr == null) {
                 numIntPtr =
@@ -1001,9 +981,8 @@ public class Ptr {
     }
 
     public static Closure $fEnum_IntPtr() {
-        Class lock;
         if (enumIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (enumIntPtr == null) {
                 enumIntPtr =
@@ -1074,9 +1053,8 @@ public class Ptr {
      * readers and writers in the same positions.
      */
     public static Closure $fStorable_IntPtr() {
-        Class lock;
         if (storableIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (storableIntPtr == null) {
                 // Following the IntPtr wrappers, slots three to eight are peekElemOff,
@@ -1148,9 +1126,8 @@ public class Ptr {
      * Bounded dictionary for IntPtr.
      */
     public static Closure $fBounded_IntPtr() {
-        Class lock;
         if (boundedIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (boundedIntPtr == null) {
                 // Base.minInt and Base.maxInt are used directly. The CAFs behind
@@ -1169,9 +1146,8 @@ public class Ptr {
      * Locked because it holds a CAF, as with the WordPtr bounds.
      */
     public static Closure $fBounded_IntPtr_$cminBound() {
-        Class lock;
         if (boundedIntPtrMinBound == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (boundedIntPtrMinBound == null) {
                 boundedIntPtrMinBound = new $fBounded_IntPtr_$cminBound();
@@ -1187,9 +1163,8 @@ public class Ptr {
      * Same locking as minBound: one CAF instance for all callers.
      */
     public static Closure $fBounded_IntPtr_$cmaxBound() {
-        Class lock;
         if (boundedIntPtrMaxBound == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (boundedIntPtrMaxBound == null) {
                 boundedIntPtrMaxBound = new $fBounded_IntPtr_$cmaxBound();
@@ -1337,9 +1312,8 @@ public class Ptr {
      * Locked because the value is a CAF, as with the WordPtr zeroBits getter.
      */
     public static Closure $fBits_IntPtr_$czzeroBits() {
-        Class lock;
         if (bitsIntPtrZeroBits == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (bitsIntPtrZeroBits == null) {
                 bitsIntPtrZeroBits = new $fBits_IntPtr_$czzeroBits();
@@ -1406,9 +1380,8 @@ public class Ptr {
      * (Show.showSignedInt), show and showList.
      */
     public static Closure $fShow_IntPtr() {
-        Class lock;
         if (showIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (showIntPtr == null) {
                 showIntPtr =
@@ -1445,9 +1418,8 @@ public class Ptr {
      * methods.
      */
     public static Closure $fShow_WordPtr() {
-        Class lock;
         if (showWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (showWordPtr == null) {
                 showWordPtr =
@@ -1515,9 +1487,8 @@ public class Ptr {
      * two are built in this class.
      */
     public static Closure $fRead_IntPtr() {
-        Class lock;
         if (readIntPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (readIntPtr == null) {
                 // DZCRead slots are positional. The wrapper classes confirm the order: readsPrec,
@@ -1574,9 +1545,8 @@ public class Ptr {
      * Read dictionary for WordPtr. It follows the same slot layout as $fRead_IntPtr.
      */
     public static Closure $fRead_WordPtr() {
-        Class lock;
         if (readWordPtr == null)
-          synchronized (lock = Ptr.class) {
+          synchronized (Ptr.class) {
             try {
               if (readWordPtr == null) {
                 // The readList closure in the second slot is also the fixed first argument inside
