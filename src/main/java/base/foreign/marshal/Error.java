@@ -53,10 +53,8 @@ public class Error {
     public throwIfNull() {}
 
     @Override
-    public final Closure apply2V(StgContext context, Closure a1, Closure a2) {
-      Closure tmp =
-          ((throwIfNull1) Error.throwIfNull1()).apply2V(context, a1, a2);
-      return tmp;
+    public final Closure apply2V(StgContext context, Closure message, Closure action) {
+      return Error.throwIfNull1().apply2V(context, message, action);
     }
 
     @Override
@@ -74,21 +72,21 @@ public class Error {
   }
 
   /**
-   * a1 is the message and a2 is the action that yields a Ptr.
+   * Takes the message and the action that yields a Ptr.
    */
   public static final class throwIfNull1 extends Function3 {
     public throwIfNull1() {}
 
     @Override
-    public final Closure apply2V(StgContext context, Closure a1, Closure a2) {
+    public final Closure apply2V(StgContext context, Closure message, Closure action) {
       // The action runs first. Its result is forced only to read the address, and the same closure
-      // v2 is returned to the caller.
-      Closure v2 = a2.applyV(context);
-      Ptr va = (Ptr) v2.evaluate(context);
+      // result is returned to the caller.
+      Closure result = action.applyV(context);
+      Ptr ptr = (Ptr) result.evaluate(context);
       // Only address 0 counts as null. Any other address passes unchanged.
-      if (va.x1 != 0L) return v2;
+      if (ptr.x1 != 0L) return result;
       // The message closure is stored as given, without being evaluated.
-      return eta.runtime.exception.Exception.raise(context, new NullError(a1));
+      return eta.runtime.exception.Exception.raise(context, new NullError(message));
     }
 
     @Override
@@ -108,10 +106,8 @@ public class Error {
     public throwIfNeg() {}
 
     @Override
-    public final Closure apply2(StgContext context, Closure a1, Closure a2) {
-      Closure tmp2 =
-          ((throwIfNeg1) Error.throwIfNeg1()).apply2(context, a1, a2);
-      return tmp2;
+    public final Closure apply2(StgContext context, Closure ord, Closure num) {
+      return Error.throwIfNeg1().apply2(context, ord, num);
     }
 
     @Override
@@ -128,18 +124,16 @@ public class Error {
   }
 
   /**
-   * a1 is used as the Ord dictionary for the comparison and a2 as the Num dictionary that converts
-   * the zero bound.
+   * ord is used as the Ord dictionary for the comparison and num as the Num dictionary that
+   * converts the zero bound.
    */
   public static final class throwIfNeg1 extends Function2 {
     public throwIfNeg1() {}
 
     @Override
-    public final Closure apply2(StgContext context, Closure a1, Closure a2) {
+    public final Closure apply2(StgContext context, Closure ord, Closure num) {
       // The converted zero is a thunk, built only if a comparison forces it.
-      Closure tmp1 = new NegThresholdA(a2);
-      Closure tmp2 = new NegValueCheck(a1, tmp1);
-      return tmp2;
+      return new NegValueCheck(ord, new NegThresholdA(num));
     }
 
     @Override
@@ -162,10 +156,8 @@ public class Error {
     public throwIfNeg_() {}
 
     @Override
-    public final Closure apply2(StgContext context, Closure a1, Closure a2) {
-      Closure tmp1 = new NegThresholdB(a2);
-      Closure tmp2 = new NegVoidCheck(a1, tmp1);
-      return tmp2;
+    public final Closure apply2(StgContext context, Closure ord, Closure num) {
+      return new NegVoidCheck(ord, new NegThresholdB(num));
     }
 
     @Override
@@ -228,10 +220,8 @@ public class Error {
 
     @Override
     public final Closure apply3V(
-        StgContext context, Closure a1, Closure a2, Closure a3) {
-      Closure tmp =
-          ((throwIf_1) Error.throwIf_1()).apply3V(context, a1, a2, a3);
-      return tmp;
+        StgContext context, Closure predicate, Closure message, Closure action) {
+      return Error.throwIf_1().apply3V(context, predicate, message, action);
     }
 
     @Override
@@ -248,21 +238,21 @@ public class Error {
   }
 
   /**
-   * a1 is the predicate, a2 builds the message from the result, and a3 is the action.
+   * Takes the predicate, the function that builds the message from the result, and the action.
    */
   public static final class throwIf_1 extends Function4 {
     public throwIf_1() {}
 
     @Override
     public final Closure apply3V(
-        StgContext context, Closure a1, Closure a2, Closure a3) {
+        StgContext context, Closure predicate, Closure message, Closure action) {
       // The action always runs before the predicate sees its result.
-      Closure v3 = a3.applyV(context);
-      Closure tmp = a1.apply1(context, v3);
+      Closure result = action.applyV(context);
+      Closure failed = predicate.apply1(context, result);
       // Only False passes and yields unit. Any other result raises, with the message built from
       // the result.
-      if (tmp instanceof False) return Tuple.DZ0T();
-      else return eta.runtime.exception.Exception.raise(context, new VoidPredicateError(a2, v3));
+      if (failed instanceof False) return Tuple.DZ0T();
+      else return eta.runtime.exception.Exception.raise(context, new VoidPredicateError(message, result));
     }
 
     @Override
@@ -283,10 +273,8 @@ public class Error {
 
     @Override
     public final Closure apply3V(
-        StgContext context, Closure a1, Closure a2, Closure a3) {
-      Closure tmp =
-          ((throwIf1) Error.throwIf1()).apply3V(context, a1, a2, a3);
-      return tmp;
+        StgContext context, Closure predicate, Closure message, Closure action) {
+      return Error.throwIf1().apply3V(context, predicate, message, action);
     }
 
     @Override
@@ -310,12 +298,12 @@ public class Error {
 
     @Override
     public final Closure apply3V(
-        StgContext context, Closure a1, Closure a2, Closure a3) {
-      Closure v3 = a3.applyV(context);
-      Closure tmp = a1.apply1(context, v3);
+        StgContext context, Closure predicate, Closure message, Closure action) {
+      Closure result = action.applyV(context);
+      Closure failed = predicate.apply1(context, result);
       // Only False passes. In that case the action's result itself is returned.
-      if (tmp instanceof False) return v3;
-      else return eta.runtime.exception.Exception.raise(context, new PredicateError(a2, v3));
+      if (failed instanceof False) return result;
+      else return eta.runtime.exception.Exception.raise(context, new PredicateError(message, result));
     }
 
     @Override
@@ -335,9 +323,8 @@ public class Error {
     public void_() {}
 
     @Override
-    public final Closure apply1V(StgContext context, Closure v1) {
-      Closure tmp = ((void1) Error.void1()).apply1V(context, v1);
-      return tmp;
+    public final Closure apply1V(StgContext context, Closure action) {
+      return Error.void1().apply1V(context, action);
     }
 
     @Override
@@ -360,9 +347,9 @@ public class Error {
     public void1() {}
 
     @Override
-    public final Closure apply1V(StgContext context, Closure v1) {
+    public final Closure apply1V(StgContext context, Closure action) {
       // The result is never inspected, but the action is still executed.
-      Closure ign = v1.applyV(context);
+      action.applyV(context);
       return Tuple.DZ0T();
     }
 
@@ -373,7 +360,7 @@ public class Error {
   }
 
   /**
-   * x1 is the Ord dictionary and x2 the zero bound. a1 builds the message and a2 is the action.
+   * x1 is the Ord dictionary and x2 the zero bound.
    */
   public static final class NegValueCheck extends Function3_2 {
 
@@ -382,16 +369,16 @@ public class Error {
     }
 
     @Override
-    public final Closure apply2V(StgContext context, Closure a1, Closure a2) {
-      Closure val = a2.applyV(context);
+    public final Closure apply2V(StgContext context, Closure message, Closure action) {
+      Closure val = action.applyV(context);
       context.R1 = x1;
       // The test is val < x2 with R1 holding the Ord dictionary. A value equal to zero passes, so
       // only values strictly below zero raise.
-      Closure tmp =
+      Closure negative =
           Classes.zl().enter(context).apply2(context, val, x2);
       // The value is returned as it came from the action.
-      if (tmp instanceof False) return val;
-      else return eta.runtime.exception.Exception.raise(context, new NegValueError(a1,val));
+      if (negative instanceof False) return val;
+      else return eta.runtime.exception.Exception.raise(context, new NegValueError(message,val));
     }
 
     @Override
@@ -410,13 +397,13 @@ public class Error {
     }
 
     @Override
-    public final Closure apply2V(StgContext context, Closure a1, Closure a2) {
-      Closure val = a2.applyV(context);
+    public final Closure apply2V(StgContext context, Closure message, Closure action) {
+      Closure val = action.applyV(context);
       context.R1 = x1;
-      Closure tmp =
+      Closure negative =
           Classes.zl().enter(context).apply2(context, val, x2);
-      if (tmp instanceof False) return Tuple.DZ0T();
-      else return eta.runtime.exception.Exception.raise(context, new NegVoidError(a1,val));
+      if (negative instanceof False) return Tuple.DZ0T();
+      else return eta.runtime.exception.Exception.raise(context, new NegVoidError(message,val));
     }
 
     @Override

@@ -24,10 +24,8 @@ public class Unsafe {
     public unsafeLocalState() {}
 
     @Override
-    public final Closure apply1(StgContext context, Closure a1) {
-      Closure tmp =
-          IO.unsafeDupablePerformIO().apply1(context, a1);
-      return tmp;
+    public final Closure apply1(StgContext context, Closure action) {
+      return IO.unsafeDupablePerformIO().apply1(context, action);
     }
 
     @Override
