@@ -40,10 +40,8 @@ public class Core {
     public final Closure apply1(StgContext context, Closure jobj) {
       // Called before the action runs, so its effect is not repeated when the result is demanded.
       Stg.noDuplicate(context);
-      Object prev = null;
       // Runs the action with null as receiver. Its resulting object is left in context.O1.
-      Closure ret = jobj.applyO(context, prev);
-      prev = context.O1;
+      Closure ret = jobj.applyO(context, null);
       return ret.evaluate(context);
     }
     public final Closure enter(StgContext context) {
@@ -56,7 +54,7 @@ public class Core {
     }
     public final Closure apply1V(StgContext context, Closure jobj) {
       // Delegates to the shared ApplyJavaDiscard instance, which supplies null as receiver.
-      return ((ApplyJavaDiscard) applyJavaDiscard()).apply1V(context, jobj);
+      return applyJavaDiscard().apply1V(context, jobj);
     }
     public final Closure enter(StgContext context) {
       return apply1V(context, context.R1);
@@ -67,9 +65,7 @@ public class Core {
     public ApplyJavaDiscard() {
     }
     public final Closure apply1V(StgContext context, Closure jobj) {
-      Closure ret$ = jobj.applyO(context, null);
-      Object prev = context.O1;
-      return ret$;
+      return jobj.applyO(context, null);
     }
     public final Closure enter(StgContext context) {
       return apply1V(context, context.R1);
@@ -80,15 +76,13 @@ public class Core {
     public pureJavaWith() {
     }
     public final Closure apply3(StgContext context,
-        Closure jobj, Closure callback, Closure a) {
+        Closure classDict, Closure obj, Closure action) {
       Stg.noDuplicate(context);
-      Object prev = null;
-      // unobj reads the wrapped value from R1, so jobj must be placed there before the call.
-      context.R1 = jobj;
-      Classes.unobj().enter(context).apply1(context, callback);
-      // The object unwrapped into O1 becomes the receiver for a.
-      Closure ret$ = a.applyO(context, context.O1);
-      prev = context.O1;
+      // unobj reads the dictionary from R1, so classDict must be placed there before the call.
+      context.R1 = classDict;
+      Classes.unobj().enter(context).apply1(context, obj);
+      // The object unwrapped into O1 becomes the receiver for action.
+      Closure ret$ = action.applyO(context, context.O1);
       return ret$.evaluate(context);
     }
     public final Closure enter(StgContext context) {
@@ -100,8 +94,8 @@ public class Core {
     public javaWith() {
     }
     public final Closure apply3V(StgContext context,
-        Closure jobj, Closure callback, Closure jobj2) {
-      return ((ApplyJavaWithArgs) applyJavaWithArgs()).apply3V(context, jobj, callback, jobj2);
+        Closure classDict, Closure obj, Closure action) {
+      return applyJavaWithArgs().apply3V(context, classDict, obj, action);
     }
     public final Closure enter(StgContext context) {
       return apply3V(context, context.R1, context.R2, context.R3);
@@ -112,13 +106,11 @@ public class Core {
     public ApplyJavaWithArgs() {
     }
     public final Closure apply3V(StgContext context,
-        Closure jobj, Closure callback, Closure jobj2) {
-      context.R1 = jobj;
+        Closure classDict, Closure obj, Closure action) {
+      context.R1 = classDict;
       // Same unwrapping as pureJavaWith, but without noDuplicate and without forcing the result.
-      Classes.unobj().enter(context).apply1(context, callback);
-      Closure ret$ = jobj2.applyO(context, context.O1);
-      Object prev = context.O1;
-      return ret$;
+      Classes.unobj().enter(context).apply1(context, obj);
+      return action.applyO(context, context.O1);
     }
     public final Closure enter(StgContext context) {
       return apply3V(context, context.R1, context.R2, context.R3);
@@ -133,15 +125,15 @@ public class Core {
      * unchanged R1 to R3 and O1.
      */
     public final Closure enter(StgContext context) {
-      Closure callback = context.R1;
+      Closure classDict = context.R1;
       Closure jobj = context.R2;
       Closure k = context.R3;
       Object prev = context.O1;
-      context.R1 = callback;
+      context.R1 = classDict;
       context.R2 = jobj;
       context.R3 = k;
       context.O1 = prev;
-      return ((WithObjectBind) withObjectBind()).enter(context);
+      return withObjectBind().enter(context);
     }
   }
 
@@ -149,15 +141,15 @@ public class Core {
     public WithObjectBind() {
     }
     public final Closure enter(StgContext context) {
-      Closure callback = context.R1;
+      Closure classDict = context.R1;
       Closure jobj = context.R2;
       Closure k = context.R3;
       Object prev = context.O1;
-      context.R1 = callback;
+      context.R1 = classDict;
       context.R2 = jobj;
       context.R3 = k;
       context.O1 = prev;
-      return ((WithObjectSeq) withObjectSeq()).enter(context);
+      return withObjectSeq().enter(context);
     }
   }
 
@@ -165,15 +157,14 @@ public class Core {
     public WithObjectSeq() {
     }
     public final Closure enter(StgContext context) {
-      Closure callback = context.R1;
+      Closure classDict = context.R1;
       Closure jobj = context.R2;
       Closure k = context.R3;
       Object prev = context.O1;
-      context.R1 = callback;
-      // Unwraps jobj through the callback into O1, which becomes k's receiver.
+      context.R1 = classDict;
+      // Unwraps jobj through classDict into O1, which becomes k's receiver.
       Classes.unobj().enter(context).apply1(context, jobj);
       Closure ret$ = k.applyO(context, context.O1);
-      Object prev3 = context.O1;
       // restore the object register seen on entry
       context.O1 = prev;
       return ret$;
@@ -188,7 +179,7 @@ public class Core {
       Object prev = context.O1;
       context.R1 = action;
       context.O1 = prev;
-      return ((ApplyVoidClosure) applyVoidClosure()).enter(context);
+      return applyVoidClosure().enter(context);
     }
   }
 
@@ -209,15 +200,15 @@ public class Core {
     public WithBindSeq() {
     }
     public final Closure enter(StgContext context) {
-      Closure callback = context.R1;
+      Closure classDict = context.R1;
       Closure jobj = context.R2;
       Closure k = context.R3;
       Object prev = context.O1;
-      context.R1 = callback;
+      context.R1 = classDict;
       context.R2 = jobj;
       context.R3 = k;
       context.O1 = prev;
-      return ((JavaBindSeq) javaBindSeq()).enter(context);
+      return javaBindSeq().enter(context);
     }
   }
 
@@ -225,17 +216,16 @@ public class Core {
     public JavaBindSeq() {
     }
     public final Closure enter(StgContext context) {
-      Closure callback = context.R1;
+      Closure classDict = context.R1;
       Closure jobj = context.R2;
       Closure k = context.R3;
       // The first action runs on the current receiver. Its result is then unwrapped and becomes
       // the receiver for k.
       Closure ret$ = jobj.applyO(context, context.O1);
       Object prev = context.O1;
-      context.R1 = callback;
+      context.R1 = classDict;
       Classes.unobj().enter(context).apply1(context, ret$);
       Closure jobj2 = k.applyO(context, context.O1);
-      Object prev3 = context.O1;
       // restore the object register left by the first action
       context.O1 = prev;
       return jobj2;
@@ -246,16 +236,16 @@ public class Core {
     public maybeToJava() {
     }
     public final Closure apply3(StgContext context,
-        Closure toJava, Closure defValue, Closure m) {
+        Closure converterDict, Closure classDict, Closure m) {
       // Forced first because the instanceof check needs the evaluated constructor, not a thunk.
       Closure mVal = m.evaluate(context);
       if ((mVal instanceof Nothing)) {
-        // Nothing gives the null object, wrapped by obj of the Class dictionary in defValue.
-        return Classes.obj().apply1(context, defValue).applyO(context, null);
+        // Nothing gives the null object, wrapped by obj of the Class dictionary in classDict.
+        return Classes.obj().apply1(context, classDict).applyO(context, null);
       } else {
         // toJava's enter reads the dictionary from R1, so it must be set before the call.
-        context.R1 = toJava;
-        return ((toJava) Core.toJava()).enter(context).apply1(context, ((Just) mVal).x1);
+        context.R1 = converterDict;
+        return Core.toJava().enter(context).apply1(context, ((Just) mVal).x1);
       }
     }
     public final Closure enter(StgContext context) {
@@ -267,15 +257,15 @@ public class Core {
     public maybeFromJava() {
     }
     public final Closure apply3(StgContext context,
-        Closure toJava, Closure nullObj, Closure jobj) {
-      context.R1 = nullObj;
+        Closure converterDict, Closure classDict, Closure jobj) {
+      context.R1 = classDict;
       Classes.unobj().enter(context).apply1(context, jobj);
       // A null object yields Nothing and never touches the converter.
       boolean isNull = context.O1 == null;
       if (isNull) return Base.DNothing();
       else {
         // Conversion is deferred and runs only if the Just payload is demanded.
-        FromJavaThunk thunk = new FromJavaThunk(toJava, jobj);
+        FromJavaThunk thunk = new FromJavaThunk(converterDict, jobj);
         return new Just(thunk);
       }
     }
@@ -288,13 +278,13 @@ public class Core {
     public withThis() {
     }
     public final Closure enter(StgContext context) {
-      Closure callback = context.R1;
+      Closure classDict = context.R1;
       Closure k = context.R2;
       Object prev = context.O1;
-      context.R1 = callback;
+      context.R1 = classDict;
       context.R2 = k;
       context.O1 = prev;
-      return ((withThis1) withThis1()).enter(context);
+      return withThis1().enter(context);
     }
   }
 
@@ -302,12 +292,12 @@ public class Core {
     public withThis1() {
     }
     public final Closure enter(StgContext context) {
-      Closure callback = context.R1;
+      Closure classDict = context.R1;
       Closure k = context.R2;
       Object prev = context.O1;
       // The thunk captures the receiver present on entry. k gets it as an argument and is then run
       // with that same receiver.
-      ObjectApplyThunk thunk = new ObjectApplyThunk(callback, prev);
+      ObjectApplyThunk thunk = new ObjectApplyThunk(classDict, prev);
       Closure kPtr = k.apply1(context, thunk);
       return kPtr.applyO(context, prev);
     }
@@ -505,7 +495,7 @@ public class Core {
     return toJava;
   }
 
-  // lazily applies the callback to the captured object
+  // lazily wraps the captured object through the Class dictionary
   public static final class ObjectApplyThunk extends UpdatableThunk {
     public Closure
         x1;
@@ -515,20 +505,20 @@ public class Core {
       this.x2 = x2;
     }
     public final Closure thunkEnter(StgContext context) {
-      // Wraps x1 as an object closure, then runs it with x2 as receiver.
+      // Takes obj from the Class dictionary x1 and runs it with x2 as receiver.
       return Classes.obj().apply1(context, x1).applyO(context, x2);
     }
   }
 
   // lazily converts the object back through the converter dictionary
   public static final class FromJavaThunk extends UpdatableThunk2 {
-    public FromJavaThunk(Closure toJava, Closure jobj) {
-      super(toJava, jobj);
+    public FromJavaThunk(Closure converterDict, Closure jobj) {
+      super(converterDict, jobj);
     }
     public final Closure thunkEnter(StgContext context) {
       // fromJava's enter reads the dictionary from R1; x2 is the object passed on.
       context.R1 = x1;
-      return ((fromJava) fromJava()).enter(context).apply1(context, x2);
+      return fromJava().enter(context).apply1(context, x2);
     }
   }
 }
