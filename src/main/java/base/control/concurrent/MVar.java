@@ -264,7 +264,7 @@ public class MVar {
   public static final class mkWeakMVar extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure finalizer) {
-      return ((mkWeakMVar1) MVar.mkWeakMVar1()).apply2V(ctx, mvar, finalizer);
+      return MVar.mkWeakMVar1().apply2V(ctx, mvar, finalizer);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -288,8 +288,7 @@ public class MVar {
   public static final class addMVarFinalizzer extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure finalizer) {
-      Closure mkWeakMVar = base.ghc.MVar.addMVarFinalizzer1();
-      return mkWeakMVar.apply2V(ctx, mvar, finalizer);
+      return base.ghc.MVar.addMVarFinalizzer1().apply2V(ctx, mvar, finalizer);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -324,7 +323,7 @@ public class MVar {
       eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
       Closure x2 = ctx.R1;
       
-      if (Exception.getMaskingState(ctx) != 0) {
+      if (Exception.getMaskingState(ctx) != Exception.UNMASKED) {
         Closure v = Concurrent.takeMVar(ctx, x1);
         Concurrent.putMVar(ctx, x1, x2);
         return v;
@@ -462,9 +461,9 @@ public class MVar {
 
       // 0: unmasked, 1: masked uninterruptible, otherwise masked interruptible
       switch (Exception.getMaskingState(ctx)) {
-        case 0:
+        case Exception.UNMASKED:
           return Exception.maskAsyncExceptions(ctx, new WithMVarProtectedAction(x1, x2));
-        case 1: {
+        case Exception.UNINTERRUPTIBLE: {
           Closure v = Concurrent.takeMVar(ctx, x1);
           WithMVarRethrowHandler handler = new WithMVarRethrowHandler(x1, v);
 
@@ -555,12 +554,10 @@ public class MVar {
 
       Closure action = new WithMVarMaskedAction(x1, x2);
       
-      if (state != 0) {
-        Closure result = action.applyV(ctx);
-        return result;
+      if (state != Exception.UNMASKED) {
+        return action.applyV(ctx);
       } else {
-        Closure result = Exception.maskAsyncExceptions(ctx, action);
-        return result;
+        return Exception.maskAsyncExceptions(ctx, action);
       }
     }
   }
@@ -690,20 +687,20 @@ public class MVar {
       Closure x2 = ctx.R1;
 
       switch (Exception.getMaskingState(ctx)) {
-        case 0: {
+        case Exception.UNMASKED: {
           Closure body = new ModifyMVarProtectedAction(x1, x2);
           return Exception.maskAsyncExceptions(ctx, body);
         }
-        case 1: {
+        case Exception.UNINTERRUPTIBLE: {
           Closure v = Concurrent.takeMVar(ctx, x1);
 
           ModifyMVarRethrowHandler handler = new ModifyMVarRethrowHandler(x1, v);
 
           Closure thunk = new ModifyMVarCatchThunk(x2, v);
 
-          Closure catchAction = Exception.catch_(ctx, new MaskUninterruptibleWrapper2(thunk), handler);
+          Closure newState = Exception.catch_(ctx, new MaskUninterruptibleWrapper2(thunk), handler);
 
-          Concurrent.putMVar(ctx, x1, catchAction);
+          Concurrent.putMVar(ctx, x1, newState);
           return Tuple.DZ0T();
         }
         default: {
@@ -713,9 +710,9 @@ public class MVar {
 
           Closure thunk = new ModifyMVarBodyThunk(x2, v);
 
-          Closure catchAction = Exception.catch_(ctx, new MaskAsyncWrapper2(thunk), rhandler);
+          Closure newState = Exception.catch_(ctx, new MaskAsyncWrapper2(thunk), rhandler);
 
-          Concurrent.putMVar(ctx, x1, catchAction);
+          Concurrent.putMVar(ctx, x1, newState);
           return Tuple.DZ0T();
         }
       }
@@ -878,9 +875,9 @@ public class MVar {
 
       Closure thunk = new ModifyMVarMaskedBodyThunk(x2, v);
 
-      Closure catchAction = Exception.catch_(ctx, thunk, rhandler);
+      Closure newState = Exception.catch_(ctx, thunk, rhandler);
 
-      Concurrent.putMVar(ctx, x1, catchAction);
+      Concurrent.putMVar(ctx, x1, newState);
       return Tuple.DZ0T();
     }
     @Override
@@ -968,11 +965,11 @@ public class MVar {
       Closure x2 = ctx.R1;
       
       switch (Exception.getMaskingState(ctx)) {
-        case 0: {
+        case Exception.UNMASKED: {
           Closure body = new ModifyMVarMaskedProtectedAction(x1, x2);
           return Exception.maskAsyncExceptions(ctx, body);
         }
-        case 1: {
+        case Exception.UNINTERRUPTIBLE: {
           Closure z2 = Concurrent.takeMVar(ctx, x1);
 
           ModifyMVarMaskedUninterruptibleRethrowHandler mrHandler = new ModifyMVarMaskedUninterruptibleRethrowHandler(x1, z2);
@@ -980,8 +977,8 @@ public class MVar {
           Function1_2 body = new ModifyMVarMaskedUninterruptibleBody(x2, z2);
 
           Closure c = new MaskUninterruptibleWrapper(body);
-          Closure exn = Exception.catch_(ctx, c, mrHandler);
-          Z2T tuple = (Z2T) exn.evaluate(ctx);
+          Closure result = Exception.catch_(ctx, c, mrHandler);
+          Z2T tuple = (Z2T) result.evaluate(ctx);
 
           Concurrent.putMVar(ctx, x1, tuple.x1);
           return tuple.x2;
@@ -1026,7 +1023,7 @@ public class MVar {
 
       Closure action = new ModifyMVarMaskedAction2(x1, x2);
       
-      if (state != 0) {
+      if (state != Exception.UNMASKED) {
         return action.applyV(ctx);
       } else {
         return Exception.maskAsyncExceptions(ctx, action);
@@ -1043,7 +1040,7 @@ public class MVar {
       int state = Exception.getMaskingState(ctx);
 
       Closure action = new ModifyMVarMaskedAction3(x1, x2);
-      if (state != 0) {
+      if (state != Exception.UNMASKED) {
         return action.applyV(ctx);
       } else {
         return Exception.maskAsyncExceptions(ctx, action);
@@ -1057,7 +1054,7 @@ public class MVar {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
       ctx.R1 = x2;
-      return ((ModifyMVarMaskedWorker3) MVar.modifyMVarMaskedWorker2()).enter(ctx);
+      return MVar.modifyMVarMaskedWorker2().enter(ctx);
     }
 
     @Override
@@ -1072,7 +1069,7 @@ public class MVar {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
       ctx.R1 = x2;
-      return ((ModifyMVarMaskedWorker2) MVar.modifyMVarMaskedWorker1()).enter(ctx);
+      return MVar.modifyMVarMaskedWorker1().enter(ctx);
     }
 
     @Override
@@ -1087,7 +1084,7 @@ public class MVar {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
       ctx.R1 = x2;
-      return ((ModifyMVarMaskedWorker) MVar.modifyMVarMaskedWorker()).enter(ctx);
+      return MVar.modifyMVarMaskedWorker().enter(ctx);
     }
 
     @Override
@@ -1102,7 +1099,7 @@ public class MVar {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
       ctx.R1 = x2;
-      return ((ModifyMVarWorker) MVar.modifyMVarWorker()).enter(ctx);
+      return MVar.modifyMVarWorker().enter(ctx);
     }
 
     @Override
@@ -1117,7 +1114,7 @@ public class MVar {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
       ctx.R1 = x2;
-      return ((WithMVarMaskedWorker) MVar.withMVarMaskedWorker()).enter(ctx);
+      return MVar.withMVarMaskedWorker().enter(ctx);
     }
 
     @Override
@@ -1132,7 +1129,7 @@ public class MVar {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
       ctx.R1 = x2;
-      return ((WithMVarWorker) MVar.withMVarWorker()).enter(ctx);
+      return MVar.withMVarWorker().enter(ctx);
     }
 
     @Override
@@ -1148,8 +1145,7 @@ public class MVar {
     
     @Override
     public Closure applyV(StgContext ctx) {
-      Closure body = x1;
-      return Exception.maskAsyncExceptions(ctx, body);
+      return Exception.maskAsyncExceptions(ctx, x1);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1164,8 +1160,7 @@ public class MVar {
     
     @Override
     public Closure applyV(StgContext ctx) {
-      Closure body = x1;
-      return Exception.unmaskAsyncExceptions(ctx, body);
+      return Exception.unmaskAsyncExceptions(ctx, x1);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1180,8 +1175,7 @@ public class MVar {
     
     @Override
     public Closure applyV(StgContext ctx) {
-      Closure body = x1;
-      return Exception.maskUninterruptible(ctx, body);
+      return Exception.maskUninterruptible(ctx, x1);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1196,8 +1190,7 @@ public class MVar {
     
     @Override
     public Closure applyV(StgContext ctx) {
-      Closure body = x1;
-      return Exception.maskAsyncExceptions(ctx, body);
+      return Exception.maskAsyncExceptions(ctx, x1);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1212,8 +1205,7 @@ public class MVar {
     
     @Override
     public Closure applyV(StgContext ctx) {
-      Closure body = x1;
-      return Exception.unmaskAsyncExceptions(ctx, body);
+      return Exception.unmaskAsyncExceptions(ctx, x1);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1228,8 +1220,7 @@ public class MVar {
     
     @Override
     public Closure applyV(StgContext ctx) {
-      Closure body = x1;
-      return Exception.maskUninterruptible(ctx, body);
+      return Exception.maskUninterruptible(ctx, x1);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1244,8 +1235,7 @@ public class MVar {
 
     @Override
     public Closure applyV(StgContext ctx) {
-      Closure body = x1;
-      return Exception.maskAsyncExceptions(ctx, body);
+      return Exception.maskAsyncExceptions(ctx, x1);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1260,8 +1250,7 @@ public class MVar {
 
     @Override
     public Closure applyV(StgContext ctx) {
-      Closure body = x1;
-      return Exception.unmaskAsyncExceptions(ctx, body);
+      return Exception.unmaskAsyncExceptions(ctx, x1);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1276,8 +1265,7 @@ public class MVar {
 
     @Override
     public Closure applyV(StgContext ctx) {
-      Closure body = x1;
-      return Exception.maskUninterruptible(ctx, body);
+      return Exception.maskUninterruptible(ctx, x1);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1288,7 +1276,7 @@ public class MVar {
   public static final class swapMVar extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure value) {
-      return ((swapMVar1) MVar.swapMVar1()).apply2V(ctx, mvar, value);
+      return MVar.swapMVar1().apply2V(ctx, mvar, value);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1302,7 +1290,7 @@ public class MVar {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
       ctx.R1 = value;
-      return ((SwapMVarWorker) MVar.swapWorker()).enter(ctx);
+      return MVar.swapWorker().enter(ctx);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1313,7 +1301,7 @@ public class MVar {
   public static final class withMVar extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return ((WithMVarEntry) MVar.withMVarEntry()).apply2V(ctx, mvar, x2);
+      return MVar.withMVarEntry().apply2V(ctx, mvar, x2);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1324,7 +1312,7 @@ public class MVar {
   public static final class withMVarMasked extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return ((WithMVarMaskedEntry) MVar.withMVarMaskedEntry()).apply2V(ctx, mvar, x2);
+      return MVar.withMVarMaskedEntry().apply2V(ctx, mvar, x2);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1335,7 +1323,7 @@ public class MVar {
   public static final class modifyMVar_ extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return ((ModifyMVar_Entry) MVar.modifyMVar_Entry()).apply2V(ctx, mvar, x2);
+      return MVar.modifyMVar_Entry().apply2V(ctx, mvar, x2);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1346,7 +1334,7 @@ public class MVar {
   public static final class modifyMVar extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return ((ModifyMVarEntry) MVar.modifyMVarEntry()).apply2V(ctx, mvar, x2);
+      return MVar.modifyMVarEntry().apply2V(ctx, mvar, x2);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1357,7 +1345,7 @@ public class MVar {
   public static final class modifyMVarMasked_ extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return ((ModifyMVarMaskedEntry2) MVar.modifyMVarMaskedEntry()).apply2V(ctx, mvar, x2);
+      return MVar.modifyMVarMaskedEntry().apply2V(ctx, mvar, x2);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1368,7 +1356,7 @@ public class MVar {
   public static final class modifyMVarMasked extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return ((ModifyMVarMaskedEntry) MVar.modifyMVarMaskedEntry2()).apply2V(ctx, mvar, x2);
+      return MVar.modifyMVarMaskedEntry2().apply2V(ctx, mvar, x2);
     }
     @Override
     public Closure enter(StgContext ctx) {
