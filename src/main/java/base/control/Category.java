@@ -232,7 +232,7 @@ public class Category {
     public static final class zlzlzl extends Function1 {
         @Override
         public final Closure apply1(final StgContext ctx, final Closure arg0) {
-            return ((zi) Category.zi()).apply1(ctx, arg0);
+            return Category.zi().apply1(ctx, arg0);
         }
 
         @Override
@@ -248,7 +248,7 @@ public class Category {
             ctx.R1 = arg0;
             // zi.enter reads the dictionary from ctx.R1, which is why R1 is set first. The result
             // is applied to arg2 before arg1.
-            return ((zi) Category.zi()).enter(ctx).apply2(ctx, arg2, arg1);
+            return Category.zi().enter(ctx).apply2(ctx, arg2, arg1);
         }
 
         @Override
@@ -263,8 +263,8 @@ public class Category {
      */
     public static final class id extends Function1 {
         @Override
-        public final Closure apply1(final StgContext ctx, final Closure f) {
-            return ((DZCCategory) f.evaluate(ctx)).x1.evaluate(ctx);
+        public final Closure apply1(final StgContext ctx, final Closure dict) {
+            return ((DZCCategory) dict.evaluate(ctx)).x1.evaluate(ctx);
         }
 
         @Override
@@ -278,8 +278,8 @@ public class Category {
      */
     public static final class zi extends Function1 {
         @Override
-        public final Closure apply1(final StgContext ctx, final Closure f) {
-            return ((DZCCategory) f.evaluate(ctx)).x2.evaluate(ctx);
+        public final Closure apply1(final StgContext ctx, final Closure dict) {
+            return ((DZCCategory) dict.evaluate(ctx)).x2.evaluate(ctx);
         }
 
         @Override

@@ -208,8 +208,8 @@ public class Exception {
         public final Closure apply1V(final StgContext ctx, final Closure arg0) {
             // The wrapped handler runs now. Only applying the mapped function to its result is
             // deferred into the thunk.
-            final Closure ugly = x2.apply1V(ctx, arg0);
-            return new ApplyThunk(x1, ugly);
+            final Closure result = x2.apply1V(ctx, arg0);
+            return new ApplyThunk(x1, result);
 
         }
 
@@ -239,15 +239,15 @@ public class Exception {
     }
 
     /**
-     * arg0 is the action and arg1 the list of handlers. Every exception from the action goes to
+     * Takes the action and the list of handlers. Every exception from the action goes to
      * HandlerMatcher.
      */
     public static final class catches1 extends Function3 {
         @Override
-        public final Closure apply2V(final StgContext ctx, final Closure arg0,
-                final Closure arg1) {
-            return eta.runtime.exception.Exception.catch_(ctx, arg0,
-                    new HandlerMatcher(arg1));
+        public final Closure apply2V(final StgContext ctx, final Closure action,
+                final Closure handlers) {
+            return eta.runtime.exception.Exception.catch_(ctx, action,
+                    new HandlerMatcher(handlers));
         }
 
         @Override
@@ -257,13 +257,13 @@ public class Exception {
     }
 
     public static final class HandlerMatcher extends Function1_1 {
-        public HandlerMatcher(final Closure arg0) {
-            super(arg0);
+        public HandlerMatcher(final Closure handlers) {
+            super(handlers);
         }
 
         // Tries each handler in order; rethrows the exception when none matches.
         @Override
-        public final Closure apply1(final StgContext ctx, final Closure arg0) {
+        public final Closure apply1(final StgContext ctx, final Closure exception) {
             Closure handlers = x1;
             while (true) {
                 final Closure h = handlers.evaluate(ctx);
@@ -278,7 +278,7 @@ public class Exception {
                     // has to be stored there before the call.
                     ctx.R1 = handler.x1;
                     final Closure maybe = base.ghc.Exception.fromException()
-                            .enter(ctx).apply1(ctx, arg0);
+                            .enter(ctx).apply1(ctx, exception);
                     // The first handler whose fromException gives a non-Nothing result wins, and
                     // later handlers are never tried. Any non-Nothing result is cast to Just.
                     if (!(maybe instanceof Nothing)) {
@@ -290,8 +290,8 @@ public class Exception {
                 }
             }
             // No handler matched, so the original exception is thrown again unchanged.
-            return ((catches2) Exception.catches2()).apply1(ctx,
-                    arg0);
+            return Exception.catches2().apply1(ctx,
+                    exception);
         }
 
         @Override
@@ -333,7 +333,7 @@ public class Exception {
         @Override
         public final Closure applyV(final StgContext ctx) {
             // Delegates to allowInterrupt1, so both closures behave the same.
-            return ((allowInterrupt1) Exception.allowInterrupt1())
+            return Exception.allowInterrupt1()
                     .applyV(ctx);
         }
 
@@ -345,11 +345,11 @@ public class Exception {
 
     public static final class catches extends Function3 {
         @Override
-        public final Closure apply2V(final StgContext ctx, final Closure arg0,
-                final Closure arg1) {
+        public final Closure apply2V(final StgContext ctx, final Closure action,
+                final Closure handlers) {
             // Forwards both arguments unchanged to catches1.
-            return ((catches1) Exception.catches1()).apply2V(ctx,
-                    arg0, arg1);
+            return Exception.catches1().apply2V(ctx,
+                    action, handlers);
         }
 
         @Override
@@ -360,12 +360,12 @@ public class Exception {
 
     public static final class catches2 extends Function1 {
         @Override
-        public final Closure apply1(final StgContext ctx, final Closure arg0) {
-            // Rethrows arg0 through throw1, passing the SomeException instance as the dictionary.
+        public final Closure apply1(final StgContext ctx, final Closure exception) {
+            // Rethrows it through throw1, passing the SomeException instance as the dictionary.
             return base.ghc.Exception
                     .throw1()
                     .apply2(ctx, base.ghc.Exception.$fException_SomeException(),
-                            arg0);
+                            exception);
         }
 
         @Override
