@@ -525,7 +525,7 @@ public class Bifunctor {
 
         public final Closure thunkEnter(StgContext ctx) {
             ctx.R1 = x1;
-            return ((first) Bifunctor.first()).enter(ctx).apply1(ctx, x2);
+            return Bifunctor.first().enter(ctx).apply1(ctx, x2);
         }
     }
 
@@ -540,7 +540,7 @@ public class Bifunctor {
 
         public final Closure thunkEnter(StgContext ctx) {
             ctx.R1 = x1;
-            return ((second) Bifunctor.second()).enter(ctx).apply1(ctx, x2);
+            return Bifunctor.second().enter(ctx).apply1(ctx, x2);
         }
     }
 
@@ -587,7 +587,7 @@ public class Bifunctor {
     public final static class $dmfirst extends Function2 {
         public final Closure apply2(StgContext ctx, Closure dict, Closure f) {
             ctx.R1 = dict;
-            return ((bimap) Bifunctor.bimap()).enter(ctx).apply2(ctx, f, Base.id());
+            return Bifunctor.bimap().enter(ctx).apply2(ctx, f, Base.id());
         }
 
         public final Closure enter(StgContext ctx) {
@@ -602,7 +602,7 @@ public class Bifunctor {
     public final static class $dmsecond extends Function1 {
         public final Closure apply1(StgContext ctx, Closure dict) {
             ctx.R1 = dict;
-            return ((bimap) Bifunctor.bimap()).enter(ctx).apply1(ctx, Base.id());
+            return Bifunctor.bimap().enter(ctx).apply1(ctx, Base.id());
         }
 
         public final Closure enter(StgContext ctx) {

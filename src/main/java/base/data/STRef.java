@@ -53,7 +53,7 @@ public class STRef {
        * Wrapper; the body lives in modifySTRef1 so both entry points share it.
        */
       public final Closure apply2V(StgContext ctx, Closure arg1, Closure arg2) {
-          return ((modifySTRef1) STRef.modifySTRef1()).apply2V(ctx, arg1, arg2);
+          return STRef.modifySTRef1().apply2V(ctx, arg1, arg2);
       }
 
       public final Closure enter(StgContext ctx) {
@@ -106,7 +106,7 @@ public class STRef {
   public static final class modifySTRefzq extends Function3 {
 
     public final Closure apply2V(StgContext ctx, Closure arg1, Closure arg2) {
-      return ((modifySTRefzq1) STRef.modifySTRefzq1()).apply2V(ctx, arg1, arg2);
+      return STRef.modifySTRefzq1().apply2V(ctx, arg1, arg2);
     }
 
     public final Closure enter(StgContext ctx) {

@@ -356,7 +356,7 @@ public class Unique {
     // {-# NOINLINE uniqSource #-}
 
     public final Closure thunkEnter(StgContext ctx) {
-      Closure st = ((UniqSourceRef) Unique.uniqSourceRef()).applyV(ctx);
+      Closure st = Unique.uniqSourceRef().applyV(ctx);
       return st.enter(ctx);
     }
   }
@@ -371,7 +371,7 @@ public class Unique {
       // Atomically increments the counter behind uniqSource
       // and yields the new value
       return IO.atomicModifyMutVar(ctx,
-        ((base.ghc.stref.datacons.STRef) ((uniqSource) Unique.uniqSource()).evaluate(ctx)).x1,
+        ((base.ghc.stref.datacons.STRef) Unique.uniqSource().evaluate(ctx)).x1,
         Unique.newUnique2()).evaluate(ctx);
     }
 
@@ -384,7 +384,7 @@ public class Unique {
 
     public final Closure applyV(StgContext ctx) {
       // Wrapper; all the work is in newUnique1.
-      return ((newUnique1) Unique.newUnique1()).applyV(ctx);
+      return Unique.newUnique1().applyV(ctx);
     }
 
     public final Closure enter(StgContext ctx) {

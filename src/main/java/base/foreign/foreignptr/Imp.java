@@ -38,7 +38,7 @@ public class Imp {
       // The worker takes unboxed addresses through L1 and L2, not boxed closures.
       context.L1 = ((base.ghc.ptr.datacons.FunPtr) closure1).x1;
       context.L2 = ((base.ghc.ptr.datacons.Ptr) closure2).x1;
-      return ((NewPlainForeignPtrWorker) base.foreign.foreignptr.Imp.newPlainForeignPtrWorker()).enter(context);
+      return base.foreign.foreignptr.Imp.newPlainForeignPtrWorker().enter(context);
     }
     public final Closure enter(StgContext context) {
       return apply2V(context, context.R1, context.R2);
@@ -108,13 +108,12 @@ public class Imp {
   }
   public static final class withForeignPtr1 extends Function3 {
     public final Closure apply2V(StgContext context, Closure foreignPtr, Closure action) {
-      Closure ptr;
       // A lazy thunk, so the raw address is only read if the action uses it.
-      ptr = new UnsafeForeignPtrToPtrThunk(foreignPtr);
-      ptr = action.apply1V(context, ptr);
+      Closure ptr = new UnsafeForeignPtrToPtrThunk(foreignPtr);
+      Closure result = action.apply1V(context, ptr);
       // keeps the foreign pointer alive until the action has run
       foreignPtr.evaluate(context);
-      return ptr;
+      return result;
     }
     public final Closure enter(StgContext context) {
       return apply2V(context, context.R1, context.R2);
@@ -165,7 +164,7 @@ public class Imp {
       context.L1 = ((base.ghc.ptr.datacons.FunPtr) closure1).x1;
       context.L2 = ((base.ghc.ptr.datacons.Ptr) closure2).x1;
       context.L3 = ((base.ghc.ptr.datacons.Ptr) closure3).x1;
-      return ((NewPlainForeignPtrEnvWorker) base.foreign.foreignptr.Imp.newPlainForeignPtrEnvWorker()).enter(context);
+      return base.foreign.foreignptr.Imp.newPlainForeignPtrEnvWorker().enter(context);
     }
     public final Closure enter(StgContext context) {
       return apply3V(context, context.R1, context.R2, context.R3);
@@ -230,7 +229,7 @@ public class Imp {
       Closure obj = count.evaluate(context);
       context.R1 = storable;
       context.I1 = ((zalnerex.ghc.types.datacons.Izh) obj).x1;
-      return ((MallocForeignPtrArrayWithNulWorker) base.foreign.foreignptr.Imp.mallocForeignPtrArrayWithNulWorker()).enter(context);
+      return base.foreign.foreignptr.Imp.mallocForeignPtrArrayWithNulWorker().enter(context);
     }
     public final Closure enter(StgContext context) {
       return apply2V(context, context.R1, context.R2);
@@ -255,13 +254,12 @@ public class Imp {
       context.R1 = storable;
       // sizeOf is applied to undefined, so the Storable instance must not force its argument.
       Closure sizeOf = base.foreign.Storable.sizzeOf().enter(context);
-      Closure str = base.ghc.Err.undefined();
-      Closure obj = sizeOf.apply1(context, str);
+      Closure size = sizeOf.apply1(context, base.ghc.Err.undefined());
       // room for one extra element
       int i = count + 1;
       // The product uses int arithmetic and may overflow to a negative value, which then takes the
       // error branch.
-      int bytes = i * ((zalnerex.ghc.types.datacons.Izh) obj).x1;
+      int bytes = i * ((zalnerex.ghc.types.datacons.Izh) size).x1;
       // Zero bytes are allowed; only a negative size is rejected.
       if (bytes >= 0) {
         eta.runtime.io.MutVar finalizers = new eta.runtime.io.MutVar(base.ghc.ForeignPtr.DNoFinalizzers());
@@ -308,7 +306,7 @@ public class Imp {
       Closure obj = count.evaluate(context);
       context.R1 = storable;
       context.I1 = ((zalnerex.ghc.types.datacons.Izh) obj).x1;
-      return ((MallocForeignPtrArrayWorker) base.foreign.foreignptr.Imp.mallocForeignPtrArrayWorker()).enter(context);
+      return base.foreign.foreignptr.Imp.mallocForeignPtrArrayWorker().enter(context);
     }
     public final Closure enter(StgContext context) {
       return apply2V(context, context.R1, context.R2);
@@ -332,11 +330,10 @@ public class Imp {
       int count = context.I1;
       context.R1 = storable;
       Closure sizeOf = base.foreign.Storable.sizzeOf().enter(context);
-      Closure str = base.ghc.Err.undefined();
-      Closure obj = sizeOf.apply1(context, str);
+      Closure size = sizeOf.apply1(context, base.ghc.Err.undefined());
       // int multiplication can overflow; a negative product goes to the error branch below, but an
       // overflow that stays positive is not caught.
-      int bytes = count * ((zalnerex.ghc.types.datacons.Izh) obj).x1;
+      int bytes = count * ((zalnerex.ghc.types.datacons.Izh) size).x1;
       if (bytes >= 0) {
         eta.runtime.io.MutVar finalizers = new eta.runtime.io.MutVar(base.ghc.ForeignPtr.DNoFinalizzers());
         eta.runtime.io.ByteArray array = eta.runtime.io.ByteArray.create(bytes, true);
