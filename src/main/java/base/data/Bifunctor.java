@@ -1320,7 +1320,7 @@ public class Bifunctor {
      */
     public final static class $fBifunctor_Const_$cfirst extends Function2 {
         public final Closure apply2(StgContext ctx, Closure f, Closure x) {
-            return (($fBifunctor_Const2) Bifunctor.$fBifunctor_Const2()).apply2(ctx, f, x);
+            return Bifunctor.$fBifunctor_Const2().apply2(ctx, f, x);
         }
 
         public final Closure enter(StgContext ctx) {
@@ -1330,7 +1330,7 @@ public class Bifunctor {
 
     public final static class $fBifunctor_Const_$csecond extends Function2 {
         public final Closure apply2(StgContext ctx, Closure f, Closure x) {
-            return (($fBifunctor_Const1) Bifunctor.$fBifunctor_Const1()).apply2(ctx, f, x);
+            return Bifunctor.$fBifunctor_Const1().apply2(ctx, f, x);
         }
 
         public final Closure enter(StgContext ctx) {
@@ -1340,7 +1340,7 @@ public class Bifunctor {
 
     public final static class $fBifunctor_Const_$cbimap extends Function3 {
         public final Closure apply3(StgContext ctx, Closure f, Closure g, Closure x) {
-            return (($fBifunctor_Const3) Bifunctor.$fBifunctor_Const3()).apply3(ctx, f, g, x);
+            return Bifunctor.$fBifunctor_Const3().apply3(ctx, f, g, x);
         }
 
         public final Closure enter(StgContext ctx) {

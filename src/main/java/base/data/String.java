@@ -39,7 +39,7 @@ public class String {
      * to it.
      */
     public final Closure apply1(StgContext ctx, Closure arg) {
-      return (($fIsString_ZMZN_$cfromString) String.$fIsString_ZMZN_$cfromString()).apply1(ctx, arg);
+      return String.$fIsString_ZMZN_$cfromString().apply1(ctx, arg);
     }
 
     public final Closure enter(StgContext ctx) {
