@@ -4155,9 +4155,7 @@ public class Ptr {
         public final Closure apply2(StgContext context, Closure arg1,
             Closure arg2)
         {
-            // The getter only ever stores a $fRead_IntPtr1, so this cast holds. It gives direct
-            // access to that class's apply2.
-            return (($fRead_IntPtr1)Ptr.$fRead_IntPtr1())
+            return Ptr.$fRead_IntPtr1()
                        .apply2(context, arg1, arg2);
         }
 
@@ -4175,9 +4173,8 @@ public class Ptr {
         @Override
         public final Closure apply1(StgContext context, Closure arg1)
         {
-            // The cast holds because $fRead_IntPtr2() stores nothing but a $fRead_IntPtr2. The
-            // call returns the closure that still waits for its second argument.
-            return (($fRead_IntPtr2)Ptr.$fRead_IntPtr2()).apply1(context, arg1);
+            // The call returns the closure that still waits for its second argument.
+            return Ptr.$fRead_IntPtr2().apply1(context, arg1);
         }
 
         @Override
@@ -4195,8 +4192,7 @@ public class Ptr {
         public final Closure apply2(StgContext context, Closure arg1,
             Closure arg2)
         {
-            // The getter stores only a $fRead_WordPtr1, so the cast holds.
-            return (($fRead_WordPtr1)Ptr.$fRead_WordPtr1())
+            return Ptr.$fRead_WordPtr1()
                        .apply2(context, arg1, arg2);
         }
 
@@ -4216,8 +4212,7 @@ public class Ptr {
         public final Closure apply2(StgContext context, Closure arg1,
             Closure arg2)
         {
-            // The cast holds because $fRead_WordPtr2() stores nothing but a $fRead_WordPtr2.
-            return (($fRead_WordPtr2)Ptr.$fRead_WordPtr2())
+            return Ptr.$fRead_WordPtr2()
                        .apply2(context, arg1, arg2);
         }
 

@@ -108,7 +108,7 @@ public class CPUTime {
     @Override
     public final Closure applyV(StgContext ctx) {
       // The cast holds because getCPUTime1() only ever stores a getCPUTime1 instance.
-      return ((CPUTime.getCPUTime1)CPUTime.getCPUTime1()).applyV(ctx);
+      return CPUTime.getCPUTime1().applyV(ctx);
     }
 
     @Override

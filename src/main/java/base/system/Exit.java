@@ -200,7 +200,7 @@ public class Exit {
   public static final class exitSuccess extends Function1 {
     @Override
     public final Closure applyV(StgContext ctx) {
-      return ((Exit.exitSuccess1)Exit.exitSuccess1()).applyV(ctx);
+      return Exit.exitSuccess1().applyV(ctx);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class Exit {
       // constructors.
       code = code.evaluate(ctx);
       if(code instanceof ExitSuccess) {
-        return ((Exit.exitSuccess1)Exit.exitSuccess1()).applyV(ctx);
+        return Exit.exitSuccess1().applyV(ctx);
       } else {
         // Any value that is not ExitSuccess is treated as ExitFailure. Its Int field is forced
         // before it is compared with zero.
@@ -282,7 +282,7 @@ public class Exit {
   public static final class die extends Function2 {
     @Override
     public final Closure apply1V(StgContext ctx, Closure msg) {
-      return ((Exit.die1)Exit.die1()).apply1V(ctx, msg);
+      return Exit.die1().apply1V(ctx, msg);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class Exit {
       // The message is written to stderr before the failure is raised, because nothing after the
       // raise runs. The write's result is not used.
       Text.hPutStr2().apply3V(ctx, FD.stderr(), msg, Types.DTrue());
-      return ((Exit.die2)Exit.die2()).applyV(ctx);
+      return Exit.die2().applyV(ctx);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class Exit {
     @Override
     public final Closure applyV(StgContext ctx) {
       // Raises the same exception as die, just without writing a message.
-      return ((Exit.die2)Exit.die2()).applyV(ctx);
+      return Exit.die2().applyV(ctx);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class Exit {
   public static final class exitWith extends Function2 {
     @Override
     public final Closure apply1V(StgContext ctx, Closure code) {
-      return ((Exit.exitWith1)Exit.exitWith1()).apply1V(ctx, code);
+      return Exit.exitWith1().apply1V(ctx, code);
     }
 
     @Override

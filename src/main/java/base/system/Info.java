@@ -210,7 +210,7 @@ public class Info {
     public final Closure thunkEnter(StgContext ctx) {
       // First component (major). Both this CAF and compilerVersion3 force the same shared pair, so
       // the split runs once.
-      return ((Z2T)((Info.compilerVersion4)Info.compilerVersion4()).evaluate(ctx)).x1.enter(ctx);
+      return ((Z2T)Info.compilerVersion4().evaluate(ctx)).x1.enter(ctx);
     }
   }
 
@@ -218,7 +218,7 @@ public class Info {
     @Override
     public final Closure thunkEnter(StgContext ctx) {
       // Second component (minor) of the shared pair.
-      return ((Z2T)((Info.compilerVersion4)Info.compilerVersion4()).evaluate(ctx)).x2.enter(ctx);
+      return ((Z2T)Info.compilerVersion4().evaluate(ctx)).x2.enter(ctx);
     }
   }
 

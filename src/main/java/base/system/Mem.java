@@ -55,7 +55,7 @@ public class Mem {
   public static final class performMinorGC extends Function1 {
     @Override
     public final Closure applyV(StgContext ctx) {
-      return ((Mem.minorGcAction)Mem.minorGcAction()).applyV(ctx);
+      return Mem.minorGcAction().applyV(ctx);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class Mem {
     @Override
     public final Closure applyV(StgContext ctx) {
       // performGC takes the major path.
-      return ((Mem.performMajorGC)Mem.performMajorGC()).applyV(ctx);
+      return Mem.performMajorGC().applyV(ctx);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class Mem {
   public static final class performMajorGC extends Function1 {
     @Override
     public final Closure applyV(StgContext ctx) {
-      return ((Mem.majorGcAction)Mem.majorGcAction()).applyV(ctx);
+      return Mem.majorGcAction().applyV(ctx);
     }
 
     @Override

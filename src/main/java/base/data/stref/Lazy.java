@@ -28,7 +28,7 @@ public class Lazy {
   public static final class newSTRef extends Function2 {
     @Override
     public final Closure apply2(StgContext context, Closure init, Closure st) {
-      return ((newSTRef1)newSTRef1()).apply2(context, init, st);
+      return newSTRef1().apply2(context, init, st);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -74,7 +74,7 @@ public class Lazy {
   public static final class readSTRef extends Function2 {
     @Override
     public final Closure apply2(StgContext context, Closure stref, Closure st) {
-      return ((readSTRef1)readSTRef1()).apply2(context, stref, st);
+      return readSTRef1().apply2(context, stref, st);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -118,7 +118,7 @@ public class Lazy {
   public static final class writeSTRef extends Function3 {
     @Override
     public final Closure apply3(StgContext context, Closure stref, Closure a, Closure st) {
-      return ((writeSTRef1)writeSTRef1()).apply3(context, stref, a, st);
+      return writeSTRef1().apply3(context, stref, a, st);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -161,7 +161,7 @@ public class Lazy {
   public static final class modifySTRef extends Function3 {
     @Override
     public final Closure apply3(StgContext context, Closure stref, Closure fn, Closure st) {
-      return ((modifySTRef1)modifySTRef1()).apply3(context, stref, fn, st);
+      return modifySTRef1().apply3(context, stref, fn, st);
     }
     @Override
     public final Closure enter(StgContext context) {
