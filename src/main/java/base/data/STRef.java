@@ -70,15 +70,14 @@ public class STRef {
      * Stores f applied to the old value as an unevaluated thunk, so repeated calls build a chain
      * of pending applications that only runs when the value is demanded.
      */
-    public final Closure apply2V(StgContext ctx, Closure arg1, Closure arg2) {
-      base.ghc.stref.datacons.STRef ref = (base.ghc.stref.datacons.STRef) arg1.evaluate(ctx);
-      MutVar val = ref.x1;
-      Closure mf = arg2;
-      Closure mx = val.value;
+    public final Closure apply2V(StgContext ctx, Closure stref, Closure f) {
+      base.ghc.stref.datacons.STRef ref = (base.ghc.stref.datacons.STRef) stref.evaluate(ctx);
+      MutVar var = ref.x1;
+      Closure mx = var.value;
       // Captures whatever closure was stored before this call; f is not applied here, so an
       // exception from f surfaces at a later read rather than at this write.
-      Closure newVal = new ModifyThunk(mf, mx);
-      val.set(newVal);
+      Closure newVal = new ModifyThunk(f, mx);
+      var.set(newVal);
       return zalnerex.ghc.Tuple.DZ0T();
     }
 
@@ -121,13 +120,12 @@ public class STRef {
      * Unlike modifySTRef1, f is applied before the write, so a failure in f leaves the old
      * contents in place.
      */
-    public final Closure apply2V(StgContext ctx, Closure arg1, Closure arg2) {
-      base.ghc.stref.datacons.STRef ref = (base.ghc.stref.datacons.STRef) arg1.evaluate(ctx);
-      MutVar val = ref.x1;
-      Closure mf = arg2;
-      Closure mx = val.value;
-      Closure newVal = mf.apply1(ctx, mx);
-      val.set(newVal);
+    public final Closure apply2V(StgContext ctx, Closure stref, Closure f) {
+      base.ghc.stref.datacons.STRef ref = (base.ghc.stref.datacons.STRef) stref.evaluate(ctx);
+      MutVar var = ref.x1;
+      Closure mx = var.value;
+      Closure newVal = f.apply1(ctx, mx);
+      var.set(newVal);
       return zalnerex.ghc.Tuple.DZ0T();
     }
 

@@ -72,13 +72,13 @@ public class Typeable {
     public final Closure apply3(StgContext ctx, Closure arg1, Closure arg2, Closure arg3) {
       // Both TypeReps are obtained before any comparison, so both arguments are evaluated even
       // when the first fields already differ.
-      TypeRep x2 = (TypeRep) arg1.applyV(ctx);
-      TypeRep y2 = (TypeRep) arg2.applyV(ctx);
+      TypeRep repA = (TypeRep) arg1.applyV(ctx);
+      TypeRep repB = (TypeRep) arg2.applyV(ctx);
       // Two TypeReps match only when both fingerprint words are equal; otherwise the result is
       // Nothing.
-      if (x2.x1 != y2.x1)
+      if (repA.x1 != repB.x1)
         return Base.DNothing();
-      if (x2.x2 != y2.x2)
+      if (repA.x2 != repB.x2)
         return Base.DNothing();
       // On a match the value itself is wrapped unchanged; only the type information was checked.
       return new Just(arg3);
@@ -92,11 +92,11 @@ public class Typeable {
   public static final class eqT extends Function2 {
     // eqT :: TypeRep a -> TypeRep b -> Maybe (a :~: b)
     public final Closure apply2(StgContext ctx, Closure arg1, Closure arg2) {
-      TypeRep x2 = (TypeRep) arg1.applyV(ctx);
-      TypeRep y2 = (TypeRep) arg2.applyV(ctx);
-      if (x2.x1 != y2.x1)
+      TypeRep repA = (TypeRep) arg1.applyV(ctx);
+      TypeRep repB = (TypeRep) arg2.applyV(ctx);
+      if (repA.x1 != repB.x1)
         return Base.DNothing();
-      if (x2.x2 != y2.x2)
+      if (repA.x2 != repB.x2)
         return Base.DNothing();
       // Returns the shared value from eqT1 instead of allocating a new Just on each match.
       return Typeable.eqT1();
@@ -114,11 +114,11 @@ public class Typeable {
     public final Closure apply3(StgContext ctx, Closure arg1, Closure arg2, Closure arg3) {
       // gcast, gcast1 and gcast2 run the same check as cast: only the two TypeReps are compared,
       // never the wrapped value.
-      TypeRep x2 = (TypeRep) arg1.applyV(ctx);
-      TypeRep y2 = (TypeRep) arg2.applyV(ctx);
-      if (x2.x1 != y2.x1)
+      TypeRep repA = (TypeRep) arg1.applyV(ctx);
+      TypeRep repB = (TypeRep) arg2.applyV(ctx);
+      if (repA.x1 != repB.x1)
         return Base.DNothing();
-      if (x2.x2 != y2.x2)
+      if (repA.x2 != repB.x2)
         return Base.DNothing();
       return new Just(arg3);
     }
@@ -131,11 +131,11 @@ public class Typeable {
   public static final class gcast1 extends Function3 {
     // gcast1 :: (Typeable f, Typeable g) => c (f a) -> Maybe (c (g a))
     public final Closure apply3(StgContext ctx, Closure arg1, Closure arg2, Closure arg3) {
-      TypeRep x2 = (TypeRep) arg1.applyV(ctx);
-      TypeRep y2 = (TypeRep) arg2.applyV(ctx);
-      if (x2.x1 != y2.x1)
+      TypeRep repA = (TypeRep) arg1.applyV(ctx);
+      TypeRep repB = (TypeRep) arg2.applyV(ctx);
+      if (repA.x1 != repB.x1)
         return Base.DNothing();
-      if (x2.x2 != y2.x2)
+      if (repA.x2 != repB.x2)
         return Base.DNothing();
       return new Just(arg3);
     }
@@ -148,11 +148,11 @@ public class Typeable {
   public static final class gcast2 extends Function3 {
     // gcast2 :: (Typeable f, Typeable g) => c (f a b) -> Maybe (c (g a b))
     public final Closure apply3(StgContext ctx, Closure arg1, Closure arg2, Closure arg3) {
-      TypeRep x2 = (TypeRep) arg1.applyV(ctx);
-      TypeRep y2 = (TypeRep) arg2.applyV(ctx);
-      if (x2.x1 != y2.x1)
+      TypeRep repA = (TypeRep) arg1.applyV(ctx);
+      TypeRep repB = (TypeRep) arg2.applyV(ctx);
+      if (repA.x1 != repB.x1)
         return Base.DNothing();
-      if (x2.x2 != y2.x2)
+      if (repA.x2 != repB.x2)
         return Base.DNothing();
       return new Just(arg3);
     }

@@ -107,7 +107,6 @@ public class CPUTime {
   public static final class getCPUTime extends Function1 {
     @Override
     public final Closure applyV(StgContext ctx) {
-      // The cast holds because getCPUTime1() only ever stores a getCPUTime1 instance.
       return CPUTime.getCPUTime1().applyV(ctx);
     }
 

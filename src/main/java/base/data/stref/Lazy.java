@@ -52,10 +52,10 @@ public class Lazy {
       st.evaluate(context);
       // The initial value is stored unevaluated.
       MutVar ref = new MutVar(init);
-      Szh symbol = new Szh();
+      Szh token = new Szh();
       STRef stref = new STRef(ref);
       // Result pairs the new ref with a fresh state token for the next step.
-      return new Z2T(stref, symbol);
+      return new Z2T(stref, token);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -98,8 +98,8 @@ public class Lazy {
       STRef r = (STRef)stref.evaluate(context);
       // Read without forcing; after modifySTRef this can be a pending thunk.
       Closure a = r.x1.value;
-      Szh symbol = new Szh();
-      return new Z2T(a, symbol);
+      Szh token = new Szh();
+      return new Z2T(a, token);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -141,8 +141,8 @@ public class Lazy {
       STRef r = (STRef)stref.evaluate(context);
       // The new value is stored unevaluated; the result carries unit and a fresh token.
       r.x1.set(a);
-      Szh symbol = new Szh();
-      return new Z2T(Tuple.DZ0T(), symbol);
+      Szh token = new Szh();
+      return new Z2T(Tuple.DZ0T(), token);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -188,8 +188,8 @@ public class Lazy {
       Closure a = mv.value;
       // Store a lazy thunk for (f a) instead of applying f eagerly
       mv.set(new ModifySTRefThunk(f, a));
-      Szh symbol = new Szh();
-      return new Z2T(Tuple.DZ0T(), symbol);
+      Szh token = new Szh();
+      return new Z2T(Tuple.DZ0T(), token);
     }
     @Override
     public final Closure enter(StgContext context) {
