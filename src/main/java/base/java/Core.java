@@ -239,7 +239,7 @@ public class Core {
         Closure converterDict, Closure classDict, Closure m) {
       // Forced first because the instanceof check needs the evaluated constructor, not a thunk.
       Closure mVal = m.evaluate(context);
-      if ((mVal instanceof Nothing)) {
+      if (mVal instanceof Nothing) {
         // Nothing gives the null object, wrapped by obj of the Class dictionary in classDict.
         return Classes.obj().apply1(context, classDict).applyO(context, null);
       } else {
