@@ -525,7 +525,7 @@ public class Bifunctor {
 
         public final Closure thunkEnter(StgContext ctx) {
             ctx.R1 = x1;
-            return ((first) Bifunctor.first()).enter(ctx).apply1(ctx, x2);
+            return Bifunctor.first().enter(ctx).apply1(ctx, x2);
         }
     }
 
@@ -540,7 +540,7 @@ public class Bifunctor {
 
         public final Closure thunkEnter(StgContext ctx) {
             ctx.R1 = x1;
-            return ((second) Bifunctor.second()).enter(ctx).apply1(ctx, x2);
+            return Bifunctor.second().enter(ctx).apply1(ctx, x2);
         }
     }
 
@@ -587,7 +587,7 @@ public class Bifunctor {
     public final static class $dmfirst extends Function2 {
         public final Closure apply2(StgContext ctx, Closure dict, Closure f) {
             ctx.R1 = dict;
-            return ((bimap) Bifunctor.bimap()).enter(ctx).apply2(ctx, f, Base.id());
+            return Bifunctor.bimap().enter(ctx).apply2(ctx, f, Base.id());
         }
 
         public final Closure enter(StgContext ctx) {
@@ -602,7 +602,7 @@ public class Bifunctor {
     public final static class $dmsecond extends Function1 {
         public final Closure apply1(StgContext ctx, Closure dict) {
             ctx.R1 = dict;
-            return ((bimap) Bifunctor.bimap()).enter(ctx).apply1(ctx, Base.id());
+            return Bifunctor.bimap().enter(ctx).apply1(ctx, Base.id());
         }
 
         public final Closure enter(StgContext ctx) {
@@ -1320,7 +1320,7 @@ public class Bifunctor {
      */
     public final static class $fBifunctor_Const_$cfirst extends Function2 {
         public final Closure apply2(StgContext ctx, Closure f, Closure x) {
-            return (($fBifunctor_Const2) Bifunctor.$fBifunctor_Const2()).apply2(ctx, f, x);
+            return Bifunctor.$fBifunctor_Const2().apply2(ctx, f, x);
         }
 
         public final Closure enter(StgContext ctx) {
@@ -1330,7 +1330,7 @@ public class Bifunctor {
 
     public final static class $fBifunctor_Const_$csecond extends Function2 {
         public final Closure apply2(StgContext ctx, Closure f, Closure x) {
-            return (($fBifunctor_Const1) Bifunctor.$fBifunctor_Const1()).apply2(ctx, f, x);
+            return Bifunctor.$fBifunctor_Const1().apply2(ctx, f, x);
         }
 
         public final Closure enter(StgContext ctx) {
@@ -1340,7 +1340,7 @@ public class Bifunctor {
 
     public final static class $fBifunctor_Const_$cbimap extends Function3 {
         public final Closure apply3(StgContext ctx, Closure f, Closure g, Closure x) {
-            return (($fBifunctor_Const3) Bifunctor.$fBifunctor_Const3()).apply3(ctx, f, g, x);
+            return Bifunctor.$fBifunctor_Const3().apply3(ctx, f, g, x);
         }
 
         public final Closure enter(StgContext ctx) {

@@ -28,7 +28,7 @@ public class Lazy {
   public static final class newSTRef extends Function2 {
     @Override
     public final Closure apply2(StgContext context, Closure init, Closure st) {
-      return ((newSTRef1)newSTRef1()).apply2(context, init, st);
+      return newSTRef1().apply2(context, init, st);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -52,10 +52,10 @@ public class Lazy {
       st.evaluate(context);
       // The initial value is stored unevaluated.
       MutVar ref = new MutVar(init);
-      Szh symbol = new Szh();
+      Szh token = new Szh();
       STRef stref = new STRef(ref);
       // Result pairs the new ref with a fresh state token for the next step.
-      return new Z2T(stref, symbol);
+      return new Z2T(stref, token);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -74,7 +74,7 @@ public class Lazy {
   public static final class readSTRef extends Function2 {
     @Override
     public final Closure apply2(StgContext context, Closure stref, Closure st) {
-      return ((readSTRef1)readSTRef1()).apply2(context, stref, st);
+      return readSTRef1().apply2(context, stref, st);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -98,8 +98,8 @@ public class Lazy {
       STRef r = (STRef)stref.evaluate(context);
       // Read without forcing; after modifySTRef this can be a pending thunk.
       Closure a = r.x1.value;
-      Szh symbol = new Szh();
-      return new Z2T(a, symbol);
+      Szh token = new Szh();
+      return new Z2T(a, token);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -118,7 +118,7 @@ public class Lazy {
   public static final class writeSTRef extends Function3 {
     @Override
     public final Closure apply3(StgContext context, Closure stref, Closure a, Closure st) {
-      return ((writeSTRef1)writeSTRef1()).apply3(context, stref, a, st);
+      return writeSTRef1().apply3(context, stref, a, st);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -141,8 +141,8 @@ public class Lazy {
       STRef r = (STRef)stref.evaluate(context);
       // The new value is stored unevaluated; the result carries unit and a fresh token.
       r.x1.set(a);
-      Szh symbol = new Szh();
-      return new Z2T(Tuple.DZ0T(), symbol);
+      Szh token = new Szh();
+      return new Z2T(Tuple.DZ0T(), token);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -161,7 +161,7 @@ public class Lazy {
   public static final class modifySTRef extends Function3 {
     @Override
     public final Closure apply3(StgContext context, Closure stref, Closure fn, Closure st) {
-      return ((modifySTRef1)modifySTRef1()).apply3(context, stref, fn, st);
+      return modifySTRef1().apply3(context, stref, fn, st);
     }
     @Override
     public final Closure enter(StgContext context) {
@@ -188,8 +188,8 @@ public class Lazy {
       Closure a = mv.value;
       // Store a lazy thunk for (f a) instead of applying f eagerly
       mv.set(new ModifySTRefThunk(f, a));
-      Szh symbol = new Szh();
-      return new Z2T(Tuple.DZ0T(), symbol);
+      Szh token = new Szh();
+      return new Z2T(Tuple.DZ0T(), token);
     }
     @Override
     public final Closure enter(StgContext context) {
