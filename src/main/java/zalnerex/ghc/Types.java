@@ -90,7 +90,7 @@ public class Types {
      * Wraps a single Object argument in an Ozh, taking it from O1 when entered directly.
      */
     public final static class DOzh extends Function1 {
-        public final Closure applyO(StgContext context, /* Object */ Object o1) {
+        public final Closure applyO(StgContext context, Object o1) {
             return new Ozh(o1);
         }
 
@@ -114,7 +114,7 @@ public class Types {
      * ClassCastException.
      */
     public final static class DCSzh extends Function1 {
-        public final Closure applyO(StgContext context, /* Object */ Object o1) {
+        public final Closure applyO(StgContext context, Object o1) {
             return new CSzh((java.lang.CharSequence) o1);
         }
 
@@ -135,7 +135,7 @@ public class Types {
      * ClassCastException.
      */
     public final static class DCTzh extends Function1 {
-        public final Closure applyO(StgContext context, /* Object */ Object o1) {
+        public final Closure applyO(StgContext context, Object o1) {
             return new CTzh((java.lang.Comparable) o1);
         }
 
@@ -202,7 +202,7 @@ public class Types {
      * ClassCastException.
      */
     public final static class DJSzh extends Function1 {
-        public final Closure applyO(StgContext context, /* Object */ Object o1) {
+        public final Closure applyO(StgContext context, Object o1) {
             return new JSzh((String) o1);
         }
 
@@ -295,12 +295,12 @@ public class Types {
     }
 
     /**
-     * Builds a cons cell from head c1 and tail c2; when entered, they come from R1 and R2 in that
+     * Builds a cons cell from a head and a tail; when entered, they come from R1 and R2 in that
      * order.
      */
     public final static class DZC extends Function2 {
-        public final Closure apply2(StgContext context, /* Closure */ Closure c1, /* Closure */ Closure c2) {
-            return new ZC(c1, c2);
+        public final Closure apply2(StgContext context, Closure head, Closure tail) {
+            return new ZC(head, tail);
         }
 
         public final Closure enter(StgContext context) {
