@@ -141,7 +141,7 @@ public class Type {
   }
 
   private static Closure integer(BigInteger n) {
-    return n.bitLength() < 32 ? new Szh(n.intValue()) : new Jzh(n);
+    return n.bitLength() < Integer.SIZE ? new Szh(n.intValue()) : new Jzh(n);
   }
 
   private static int compare(StgContext ctx, Closure a, Closure b) {
