@@ -19,14 +19,12 @@ public final class FromToR extends Range {
   }
 
   public Closure getP(int index) {
-    Closure ret;
     switch(index) {
-      case 1: ret = x1; break;
-      case 2: ret = this.x2; break;
+      case 1: return x1;
+      case 2: return this.x2;
       // Any index outside 1..2 is reported through barf, and null is returned if it comes back.
-      default: RuntimeLogging.barf("getP: invalid field index!"); ret = null; break;
+      default: RuntimeLogging.barf("getP: invalid field index!"); return null;
     }
-    return ret;
   }
 
   public int getTag() { return 3; }

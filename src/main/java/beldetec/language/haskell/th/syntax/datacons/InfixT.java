@@ -20,15 +20,13 @@ public final class InfixT extends Type {
   }
 
   public Closure getP(int index) {
-    Closure ret;
     switch(index) {
-      case 1: ret = x1; break;
-      case 2: ret = this.x2; break;
-      case 3: ret = this.x3; break;
+      case 1: return x1;
+      case 2: return this.x2;
+      case 3: return this.x3;
       // An index outside 1..3 goes to barf; null is returned if it returns.
-      default: RuntimeLogging.barf("getP: invalid field index!"); ret = null; break;
+      default: RuntimeLogging.barf("getP: invalid field index!"); return null;
     }
-    return ret;
   }
 
   public int getTag() { return 7; }

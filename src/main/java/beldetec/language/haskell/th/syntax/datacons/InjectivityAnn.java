@@ -16,14 +16,12 @@ public final class InjectivityAnn extends beldetec.language.haskell.th.syntax.ty
   }
 
   public Closure getP(int index) {
-    Closure ret;
     switch(index) {
-      case 1: ret = x1; break;
-      case 2: ret = this.x2; break;
+      case 1: return x1;
+      case 2: return this.x2;
       // Only indexes 1 and 2 are valid; any other goes to barf, with null after.
-      default: RuntimeLogging.barf("getP: invalid field index!"); ret = null; break;
+      default: RuntimeLogging.barf("getP: invalid field index!"); return null;
     }
-    return ret;
   }
 
   public int getTag() { return 1; }

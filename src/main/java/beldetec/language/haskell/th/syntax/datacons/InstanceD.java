@@ -22,16 +22,14 @@ public final class InstanceD extends Dec {
   }
 
   public Closure getP(int index) {
-    Closure ret;
     switch(index) {
-      case 1: ret = x1; break;
-      case 2: ret = this.x2; break;
-      case 3: ret = this.x3; break;
-      case 4: ret = this.x4; break;
+      case 1: return x1;
+      case 2: return this.x2;
+      case 3: return this.x3;
+      case 4: return this.x4;
       // Indexes outside 1..4 go to barf; null is the fallback return.
-      default: RuntimeLogging.barf("getP: invalid field index!"); ret = null; break;
+      default: RuntimeLogging.barf("getP: invalid field index!"); return null;
     }
-    return ret;
   }
 
   public int getTag() { return 7; }

@@ -18,14 +18,12 @@ public final class KindedTV extends TyVarBndr {
   }
 
   public Closure getP(int index) {
-    Closure ret;
     switch(index) {
-      case 1: ret = x1; break;
-      case 2: ret = this.x2; break;
+      case 1: return x1;
+      case 2: return this.x2;
       // Indexes other than 1 or 2 go to barf, with null as the fallback return.
-      default: RuntimeLogging.barf("getP: invalid field index!"); ret = null; break;
+      default: RuntimeLogging.barf("getP: invalid field index!"); return null;
     }
-    return ret;
   }
 
   public int getTag() { return 2; }

@@ -16,13 +16,11 @@ public final class LamCaseE extends Exp {
   }
 
   public Closure getP(int index) {
-    Closure ret;
     switch(index) {
-      case 1: ret = x1; break;
+      case 1: return x1;
       // Every index but 1 is invalid here; barf is called and null returned.
-      default: RuntimeLogging.barf("getP: invalid field index!"); ret = null; break;
+      default: RuntimeLogging.barf("getP: invalid field index!"); return null;
     }
-    return ret;
   }
 
   public int getTag() { return 9; }
