@@ -125,7 +125,7 @@ public final class DZCQuasi extends Quasi {
 	}
 
 	/**
-	 * Tag 1 is used because this is the only Quasi constructor shown.
+	 * Tag 1, as the only Quasi constructor.
 	 */
 	@Override
 	public int getTag() {

@@ -38,7 +38,7 @@ public final class FromThenToR extends Range {
 	}
 
 	/**
-	 * Tag 4 among Range constructors. Tag 3 belongs to none of the Range constructors shown.
+	 * Tag 4 among Range constructors; FromToR uses 3.
 	 */
 	@Override
 	public int getTag() {

@@ -1,7 +1,7 @@
 package beldetec.language.haskell.th.syntax.tycons;
 
 /**
- * Parent of WordPrimL; every Lit constructor needs a tag distinct from WordPrimL's 6.
+ * Abstract parent type; each Lit constructor has a distinct tag.
  */
 public abstract class Lit extends eta.runtime.stg.DataCon {
 }

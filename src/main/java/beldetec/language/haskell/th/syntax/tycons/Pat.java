@@ -1,8 +1,7 @@
 package beldetec.language.haskell.th.syntax.tycons;
 
 /**
- * Parent of ViewP and WildP; their tags 16 and 12 must stay distinct from those of the other Pat
- * constructors.
+ * Abstract parent type; each Pat constructor has a distinct tag.
  */
 public abstract class Pat extends eta.runtime.stg.DataCon {
 }

@@ -1,7 +1,7 @@
 package beldetec.language.haskell.th.syntax.tycons;
 
 /**
- * Parent of WildCardT; every Type constructor needs a tag distinct from WildCardT's 21.
+ * Abstract parent type; each Type constructor has a distinct tag.
  */
 public abstract class Type extends eta.runtime.stg.DataCon {
 }
