@@ -1,7 +1,7 @@
 package beldetec.language.haskell.th.syntax.tycons;
 
 /**
- * Abstract parent type; subclasses hold the fields.
+ * Abstract parent type; subclasses supply the tag.
  */
 public abstract class SourceUnpackedness extends eta.runtime.stg.DataCon {
 }
