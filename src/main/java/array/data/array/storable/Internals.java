@@ -138,7 +138,7 @@ public class Internals {
       context.R6 = a4;
       // Arguments are shifted two registers up so that the two captured dictionaries come first,
       // as the write entry expects.
-      return (($fMArray_StorableArray_e_IO1) $fMArray_StorableArray_e_IO1()).enter(context);
+      return $fMArray_StorableArray_e_IO1().enter(context);
     }
   }
   
@@ -156,7 +156,7 @@ public class Internals {
       context.R5 = a3;
       // Captured dictionaries go in front of the array and index, which is the register order the
       // read entry reads.
-      return (($fMArray_StorableArray_e_IO2) $fMArray_StorableArray_e_IO2()).enter(context);
+      return $fMArray_StorableArray_e_IO2().enter(context);
     }
     
     @Override
@@ -173,7 +173,7 @@ public class Internals {
     @Override
     public final Closure apply2(final StgContext context, final Closure a1, final Closure a2) {
       // newArray_ and unsafeNewArray_ share one implementation, so neither fills the buffer.
-      return (($fMArray_StorableArray_e_IO_$cunsafeNewArray_) $fMArray_StorableArray_e_IO_$cunsafeNewArray_()).apply4(context, x1, x2, a1, a2);
+      return $fMArray_StorableArray_e_IO_$cunsafeNewArray_().apply4(context, x1, x2, a1, a2);
     }
     
     @Override
@@ -189,7 +189,7 @@ public class Internals {
     
     @Override
     public final Closure apply2(final StgContext context, final Closure a1, final Closure a2) {
-      return (($fMArray_StorableArray_e_IO_$cunsafeNewArray_) $fMArray_StorableArray_e_IO_$cunsafeNewArray_()).apply4(context, x1, x2, a1, a2);
+      return $fMArray_StorableArray_e_IO_$cunsafeNewArray_().apply4(context, x1, x2, a1, a2);
     }
     
     @Override
@@ -205,7 +205,7 @@ public class Internals {
     
     @Override
     public final Closure apply3(final StgContext context, final Closure a1, final Closure a2, final Closure a3) {
-      return (($fMArray_StorableArray_e_IO_$cnewArray) $fMArray_StorableArray_e_IO_$cnewArray()).apply5(context, x1, x2, a1, a2, a3);
+      return $fMArray_StorableArray_e_IO_$cnewArray().apply5(context, x1, x2, a1, a2, a3);
     }
     
     @Override
@@ -259,7 +259,7 @@ public class Internals {
     
     @Override
     public final Closure apply4(final StgContext context, final Closure a1, final Closure a2, final Closure a3, final Closure a4) {
-      return (($fMArray_StorableArray_e_IO_$cunsafeNewArray_) $fMArray_StorableArray_e_IO_$cunsafeNewArray_()).apply4(context, a1, a2, a3, a4);
+      return $fMArray_StorableArray_e_IO_$cunsafeNewArray_().apply4(context, a1, a2, a3, a4);
     }
     
     @Override
@@ -332,7 +332,7 @@ public class Internals {
     public final Closure apply5(final StgContext context, final Closure a1, final Closure a2, final Closure a3, final Closure a4, final Closure a5) {
       // The bounds argument must evaluate to a pair; its two ends are split out for the worker.
       final Z2T z2T = (Z2T) a4.evaluate(context);
-      return (($w$cnewArray) $w$cnewArray()).apply6(context, a1, a2, a3, z2T.x1, z2T.x2, a5);
+      return $w$cnewArray().apply6(context, a1, a2, a3, z2T.x1, z2T.x2, a5);
     }
     
     @Override
@@ -672,19 +672,7 @@ public class Internals {
     
     @Override
     public final Closure enter(final StgContext context) {
-      final Closure a1 = context.R1;
-      final Closure a2 = context.R2;
-      final Closure a3 = context.R3;
-      final Closure a4 = context.R4;
-      final Closure a5 = context.R5;
-      final Closure a6 = context.R6;
-      context.R1 = a1;
-      context.R2 = a2;
-      context.R3 = a3;
-      context.R4 = a4;
-      context.R5 = a5;
-      context.R6 = a6;
-      return (($fMArray_StorableArray_e_IO1) $fMArray_StorableArray_e_IO1()).enter(context);
+      return $fMArray_StorableArray_e_IO1().enter(context);
     }
     
     @Override
@@ -727,17 +715,7 @@ public class Internals {
     
     @Override
     public final Closure enter(final StgContext context) {
-      final Closure a1 = context.R1;
-      final Closure a2 = context.R2;
-      final Closure a3 = context.R3;
-      final Closure a4 = context.R4;
-      final Closure a5 = context.R5;
-      context.R1 = a1;
-      context.R2 = a2;
-      context.R3 = a3;
-      context.R4 = a4;
-      context.R5 = a5;
-      return (($fMArray_StorableArray_e_IO2) $fMArray_StorableArray_e_IO2()).enter(context);
+      return $fMArray_StorableArray_e_IO2().enter(context);
     }
   }
   
@@ -756,7 +734,7 @@ public class Internals {
     public final Closure apply4(final StgContext context, final Closure a1, final Closure a2, final Closure a3, final Closure a4) {
       // Bounds must evaluate to a pair; the lower and upper ends go to the worker separately.
       final Z2T z2T = (Z2T) a4.evaluate(context);
-      return (($w$cunsafeNewArray_) $w$cunsafeNewArray_()).apply5(context, a1, a2, a3, z2T.x1, z2T.x2);
+      return $w$cunsafeNewArray_().apply5(context, a1, a2, a3, z2T.x1, z2T.x2);
     }
     
     @Override
@@ -780,9 +758,9 @@ public class Internals {
     public final Closure apply5(final StgContext context, final Closure a1, final Closure a2, final Closure a3, final Closure a4, final Closure a5) {
       // Like newArray but with no fill loop: the buffer is allocated and returned with its
       // contents left as mallocForeignPtrArray leaves them.
-      final Closure sat_s5JIM = new n_s5JIM(a3, a4, a5);
-      final Closure sat_s5JIW = new sat_s5JIW(a1, a4, a5, sat_s5JIM);
-      final Closure sat_s5JIO = new sat_s5JIO(a2, sat_s5JIM);
+      final Closure n_s5JIM = new n_s5JIM(a3, a4, a5);
+      final Closure sat_s5JIW = new sat_s5JIW(a1, a4, a5, n_s5JIM);
+      final Closure sat_s5JIO = new sat_s5JIO(a2, n_s5JIM);
       context.R1 = a1;
       return Base.zgzgze().enter(context).apply2(context, sat_s5JIO, sat_s5JIW);
     }
@@ -899,7 +877,7 @@ public class Internals {
     
     @Override
     public final Closure apply2V(final StgContext context, final Closure eta, final Closure eta1) {
-      return ((withStorableArray1) withStorableArray1()).apply2V(context, eta, eta1);
+      return withStorableArray1().apply2V(context, eta, eta1);
     }
     
     @Override
@@ -944,7 +922,7 @@ public class Internals {
     
     @Override
     public final Closure apply1V(final StgContext context, final Closure eta) {
-      return ((touchStorableArray1) touchStorableArray1()).apply1V(context, eta);
+      return touchStorableArray1().apply1V(context, eta);
     }
     
     @Override
@@ -992,7 +970,7 @@ public class Internals {
     
     @Override
     public final Closure apply3V(final StgContext context, final Closure eta, final Closure eta1, final Closure eta2) {
-      return ((unsafeForeignPtrToStorableArray1) unsafeForeignPtrToStorableArray1()).apply3V(context, eta, eta1, eta2);
+      return unsafeForeignPtrToStorableArray1().apply3V(context, eta, eta1, eta2);
     }
     
     @Override
