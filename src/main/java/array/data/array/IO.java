@@ -137,7 +137,7 @@ public class IO {
                                  Closure marr,
                                  Closure count) {
       // Only forwards its three arguments, so callers can use either entry point.
-      return ((hPutArray1) IO.hPutArray1()).apply3V(context, handle, marr, count);
+      return IO.hPutArray1().apply3V(context, handle, marr, count);
     }
 
     @Override
@@ -155,15 +155,15 @@ public class IO {
                                  Closure count) {
       // Both arguments are forced here, so an undefined array or count fails before the handle is
       // touched.
-      STUArray scrut = (STUArray) marr.evaluate(context);
+      STUArray evaluatedArray = (STUArray) marr.evaluate(context);
       Closure evaluatedCount = count.evaluate(context);
       // The worker reads its inputs from these slots: R1 handle, I1 array size in bytes, O1 byte
       // storage, I2 requested count.
       context.R1 = handle;
-      context.I1 = scrut.x3;
-      context.O1 = scrut.x4;
+      context.I1 = evaluatedArray.x3;
+      context.O1 = evaluatedArray.x4;
       context.I2 = ((Izh) evaluatedCount).x1;
-      return ((hPutArrayWorker) IO.hPutArrayWorker()).enter(context);
+      return IO.hPutArrayWorker().enter(context);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class IO {
                                  Closure handle,
                                  Closure marr,
                                  Closure count) {
-      return ((hGetArray1) IO.hGetArray1()).apply3V(context, handle, marr, count);
+      return IO.hGetArray1().apply3V(context, handle, marr, count);
     }
 
     @Override
@@ -353,13 +353,13 @@ public class IO {
                                  Closure count) {
       // Same unpacking as hPutArray1. Forcing both arguments here surfaces failures before any
       // read.
-      STUArray scrut = (STUArray) marr.evaluate(context);
+      STUArray evaluatedArray = (STUArray) marr.evaluate(context);
       Closure evaluatedCount = count.evaluate(context);
       context.R1 = handle;
-      context.I1 = scrut.x3;
-      context.O1 = scrut.x4;
+      context.I1 = evaluatedArray.x3;
+      context.O1 = evaluatedArray.x4;
       context.I2 = ((Izh) evaluatedCount).x1;
-      return ((hGetArrayWorker) IO.hGetArrayWorker()).enter(context);
+      return IO.hGetArrayWorker().enter(context);
     }
 
     @Override
@@ -409,7 +409,7 @@ public class IO {
       }
       else {
         // A zero count reads nothing from the handle and reports zero bytes.
-        return hGetArray2();/* Nothing requested -> zero bytes read */
+        return hGetArray2();
       }
 
       Closure error = new hGetArrayError(handle, count);

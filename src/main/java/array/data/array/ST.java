@@ -6,8 +6,6 @@ import array.data.array.base.datacons.UArray;
 import base.ghc.arr.datacons.STArray;
 
 import eta.runtime.apply.Function2;
-import eta.runtime.io.Array;
-import eta.runtime.io.ByteArray;
 import eta.runtime.stg.Closure;
 import eta.runtime.stg.StgContext;
 
@@ -40,16 +38,12 @@ public class ST {
     public final Closure apply2(StgContext context,
                                 Closure ixDict,
                                 Closure action) {
-      Object unused = null;
       // The action is applied with no arguments and its result is forced, so any error inside the
       // action surfaces here.
-      STArray scrut = (STArray) action.applyV(context).evaluate(context);
-      Array x4 = scrut.x4;
+      STArray marr = (STArray) action.applyV(context).evaluate(context);
       // Bounds, element count and storage are reused as they are. The storage is not copied, so
       // the freeze costs the same for any size.
-      base.ghc.arr.datacons.Array result =
-        new base.ghc.arr.datacons.Array(scrut.x1, scrut.x2, scrut.x3, x4);
-      return (result.enter(context));
+      return new base.ghc.arr.datacons.Array(marr.x1, marr.x2, marr.x3, marr.x4).enter(context);
     }
 
     @Override
@@ -64,12 +58,9 @@ public class ST {
     public final Closure apply2(StgContext context,
                                 Closure ixDict,
                                 Closure action) {
-      Object unused = null;
       // The unboxed case works the same way, and the byte storage is handed over without copying.
-      STUArray scrut = (STUArray) action.applyV(context).evaluate(context);
-      ByteArray x4 = scrut.x4;
-      UArray result = new UArray(scrut.x1, scrut.x2, scrut.x3, x4);
-      return (result.enter(context));
+      STUArray marr = (STUArray) action.applyV(context).evaluate(context);
+      return new UArray(marr.x1, marr.x2, marr.x3, marr.x4).enter(context);
     }
 
     @Override
