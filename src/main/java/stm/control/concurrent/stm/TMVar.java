@@ -124,8 +124,8 @@ public class TMVar {
   public static final class newTMVar extends Function2 {
 
     @Override
-    public final Closure apply1V(StgContext context, Closure a) {
-      return ((newTMVar1) TMVar.newTMVar1()).apply1V(context, a);
+    public final Closure apply1V(StgContext context, Closure value) {
+      return TMVar.newTMVar1().apply1V(context, value);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class TMVar {
   public static final class newTMVarIO extends Function2 {
 
     @Override
-    public final Closure apply1V(StgContext context, Closure a) {
-      return ((newTMVar1) TMVar.newTMVar1()).apply1V(context, a);
+    public final Closure apply1V(StgContext context, Closure value) {
+      return TMVar.newTMVar1().apply1V(context, value);
     }
 
     @Override
@@ -152,9 +152,9 @@ public class TMVar {
   public static final class newTMVar1 extends Function2 {
 
     @Override
-    public final Closure apply1V(StgContext context, Closure a) {
-      // Start full: the TVar begins as Just a.
-      final Just newTVal = new Just(a);
+    public final Closure apply1V(StgContext context, Closure value) {
+      // Start full: the TVar begins as Just value.
+      final Just newTVal = new Just(value);
       final TVar newTV = new TVar(newTVal);
       return new base.ghc.conc.sync.datacons.TVar(newTV);
     }
@@ -192,7 +192,7 @@ public class TMVar {
 
     @Override
     public final Closure applyV(StgContext context) {
-      return ((newEmptyTMVar1) TMVar.newEmptyTMVar1()).applyV(context);
+      return TMVar.newEmptyTMVar1().applyV(context);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class TMVar {
 
     @Override
     public final Closure applyV(StgContext context) {
-      return ((newEmptyTMVar1) TMVar.newEmptyTMVar1()).applyV(context);
+      return TMVar.newEmptyTMVar1().applyV(context);
     }
 
     @Override
@@ -250,8 +250,8 @@ public class TMVar {
   public static final class takeTMVar extends Function2 {
 
     @Override
-    public final Closure apply1V(StgContext context, Closure a) {
-      return ((takeTMVar1) TMVar.takeTMVar1()).apply1V(context, a);
+    public final Closure apply1V(StgContext context, Closure tmvar) {
+      return TMVar.takeTMVar1().apply1V(context, tmvar);
     }
 
     @Override
@@ -268,14 +268,14 @@ public class TMVar {
       // Force the wrapper so its TVar field can be read. A value of any other type here throws
       // ClassCastException.
       final TVar tv = ((base.ghc.conc.sync.datacons.TVar)tmvar.evaluate(context)).x1;
-      final Closure k = STM.readTVar(context, tv).evaluate(context);
+      final Closure content = STM.readTVar(context, tv).evaluate(context);
       // When the TMVar is empty, retry blocks this transaction until the TVar changes.
-      if (k instanceof Nothing) {
+      if (content instanceof Nothing) {
         return STM.retry(context);
       } else {
         // Clear the TMVar before returning the value, so it is consumed exactly once.
         STM.writeTVar(context, tv, Base.DNothing());
-        return ((Just)k).x1;
+        return ((Just)content).x1;
       }
     }
 
@@ -304,8 +304,8 @@ public class TMVar {
   public static final class tryTakeTMVar extends Function2 {
 
     @Override
-    public final Closure apply1V(StgContext context, Closure a) {
-      return ((tryTakeTMVar1) TMVar.tryTakeTMVar1()).apply1V(context, a);
+    public final Closure apply1V(StgContext context, Closure tmvar) {
+      return TMVar.tryTakeTMVar1().apply1V(context, tmvar);
     }
 
     @Override
@@ -320,14 +320,14 @@ public class TMVar {
     @Override
     public final Closure apply1V(StgContext context, Closure tmvar) {
       final TVar tv = ((base.ghc.conc.sync.datacons.TVar)tmvar.evaluate(context)).x1;
-      final Closure k = STM.readTVar(context, tv).evaluate(context);
+      final Closure content = STM.readTVar(context, tv).evaluate(context);
       // Unlike takeTMVar, an empty TMVar returns Nothing right away and does not retry.
-      if (k instanceof Nothing) {
+      if (content instanceof Nothing) {
         return Base.DNothing();
       } else {
         // The Just is returned as it stands, which gives the caller a Maybe.
         STM.writeTVar(context, tv, Base.DNothing());
-        return k;
+        return content;
       }
     }
 
@@ -356,8 +356,8 @@ public class TMVar {
   public static final class putTMVar extends Function3 {
 
     @Override
-    public final Closure apply2V(StgContext context, Closure a, Closure b) {
-      return ((putTMVar1) TMVar.putTMVar1()).apply2V(context, a, b);
+    public final Closure apply2V(StgContext context, Closure tmvar, Closure value) {
+      return TMVar.putTMVar1().apply2V(context, tmvar, value);
     }
 
     @Override
@@ -370,13 +370,13 @@ public class TMVar {
   public static final class putTMVar1 extends Function3 {
 
     @Override
-    public final Closure apply2V(StgContext context, Closure tmvar, Closure a) {
+    public final Closure apply2V(StgContext context, Closure tmvar, Closure value) {
       final TVar tv = ((base.ghc.conc.sync.datacons.TVar)tmvar.evaluate(context)).x1;
-      final Closure k = STM.readTVar(context, tv).evaluate(context);
+      final Closure content = STM.readTVar(context, tv).evaluate(context);
       // Write only into an empty TMVar. A full one makes the transaction retry until a taker
       // empties it.
-      if (k instanceof Nothing) {
-        STM.writeTVar(context, tv, new Just(a));
+      if (content instanceof Nothing) {
+        STM.writeTVar(context, tv, new Just(value));
         // Returns the unit value.
         return Tuple.DZ0T();
       } else {
@@ -409,8 +409,8 @@ public class TMVar {
   public static final class tryPutTMVar extends Function3 {
 
     @Override
-    public final Closure apply2V(StgContext context, Closure a, Closure b) {
-      return ((tryPutTMVar1) TMVar.tryPutTMVar1()).apply2V(context, a, b);
+    public final Closure apply2V(StgContext context, Closure tmvar, Closure value) {
+      return TMVar.tryPutTMVar1().apply2V(context, tmvar, value);
     }
 
     @Override
@@ -423,12 +423,12 @@ public class TMVar {
   public static final class tryPutTMVar1 extends Function3 {
 
     @Override
-    public final Closure apply2V(StgContext context, Closure tmvar, Closure a) {
+    public final Closure apply2V(StgContext context, Closure tmvar, Closure value) {
       final TVar tv = ((base.ghc.conc.sync.datacons.TVar)tmvar.evaluate(context)).x1;
-      final Closure k = STM.readTVar(context, tv).evaluate(context);
+      final Closure content = STM.readTVar(context, tv).evaluate(context);
       // Same check as putTMVar, but a full TMVar returns False instead of blocking.
-      if (k instanceof Nothing) {
-        STM.writeTVar(context, tv, new Just(a));
+      if (content instanceof Nothing) {
+        STM.writeTVar(context, tv, new Just(value));
         return Types.DTrue();
       } else {
         return Types.DFalse();
@@ -460,8 +460,8 @@ public class TMVar {
   public static final class readTMVar extends Function2 {
 
     @Override
-    public final Closure apply1V(StgContext context, Closure a) {
-      return ((readTMVar1) TMVar.readTMVar1()).apply1V(context, a);
+    public final Closure apply1V(StgContext context, Closure tmvar) {
+      return TMVar.readTMVar1().apply1V(context, tmvar);
     }
 
     @Override
@@ -477,11 +477,11 @@ public class TMVar {
     public final Closure apply1V(StgContext context, Closure tmvar) {
       // Reads the value but leaves the TMVar full, unlike takeTMVar.
       final TVar tv = ((base.ghc.conc.sync.datacons.TVar)tmvar.evaluate(context)).x1;
-      final Closure k = STM.readTVar(context, tv).evaluate(context);
-      if (k instanceof Nothing) {
+      final Closure content = STM.readTVar(context, tv).evaluate(context);
+      if (content instanceof Nothing) {
         return STM.retry(context);
       } else {
-        return ((Just)k).x1;
+        return ((Just)content).x1;
       }
     }
 
@@ -503,10 +503,10 @@ public class TMVar {
   public static final class tryReadTMVar extends Function2 {
 
     @Override
-    public final Closure apply1V(StgContext context, Closure a) {
+    public final Closure apply1V(StgContext context, Closure tmvar) {
       // The TVar already holds a Maybe, so reading it raw gives Nothing or Just v with no check
       // needed here.
-      return Sync.readTVar1().apply1V(context, a);
+      return Sync.readTVar1().apply1V(context, tmvar);
     }
 
     @Override
@@ -534,8 +534,8 @@ public class TMVar {
   public static final class swapTMVar extends Function3 {
 
     @Override
-    public final Closure apply2V(StgContext context, Closure a, Closure b) {
-      return ((swapTMVar1) TMVar.swapTMVar1()).apply2V(context, a, b);
+    public final Closure apply2V(StgContext context, Closure tmvar, Closure value) {
+      return TMVar.swapTMVar1().apply2V(context, tmvar, value);
     }
 
     @Override
@@ -548,16 +548,16 @@ public class TMVar {
   public static final class swapTMVar1 extends Function3 {
 
     @Override
-    public final Closure apply2V(StgContext context, Closure tmvar, Closure a) {
+    public final Closure apply2V(StgContext context, Closure tmvar, Closure value) {
       final TVar tv = ((base.ghc.conc.sync.datacons.TVar)tmvar.evaluate(context)).x1;
-      final Closure k = STM.readTVar(context, tv).evaluate(context);
+      final Closure content = STM.readTVar(context, tv).evaluate(context);
       // Swapping needs a current value, so an empty TMVar retries.
-      if (k instanceof Nothing) {
+      if (content instanceof Nothing) {
         return STM.retry(context);
       } else {
         // Store the new value before returning the old one. The TMVar stays full throughout.
-        STM.writeTVar(context, tv, new Just(a));
-        return ((Just)k).x1;
+        STM.writeTVar(context, tv, new Just(value));
+        return ((Just)content).x1;
       }
     }
 
@@ -586,8 +586,8 @@ public class TMVar {
   public static final class isEmptyTMVar extends Function2 {
 
     @Override
-    public final Closure apply1V(StgContext context, Closure a) {
-      return ((isEmptyTMVar1) TMVar.isEmptyTMVar1()).apply1V(context, a);
+    public final Closure apply1V(StgContext context, Closure tmvar) {
+      return TMVar.isEmptyTMVar1().apply1V(context, tmvar);
     }
 
     @Override
@@ -602,9 +602,9 @@ public class TMVar {
     @Override
     public final Closure apply1V(StgContext context, Closure tmvar) {
       final TVar tv = ((base.ghc.conc.sync.datacons.TVar)tmvar.evaluate(context)).x1;
-      final Closure r = STM.readTVar(context, tv).evaluate(context);
+      final Closure content = STM.readTVar(context, tv).evaluate(context);
       // The TMVar counts as empty only when the stored value is Nothing.
-      if (r instanceof Nothing) {
+      if (content instanceof Nothing) {
         return Types.DTrue();
       } else {
         return Types.DFalse();
@@ -636,8 +636,8 @@ public class TMVar {
   public static final class mkWeakTMVar extends Function3 {
 
     @Override
-    public final Closure apply2V(StgContext context, Closure a, Closure b) {
-      return ((mkWeakTMVar1) TMVar.mkWeakTMVar1()).apply2V(context, a, b);
+    public final Closure apply2V(StgContext context, Closure tmvar, Closure finalizer) {
+      return TMVar.mkWeakTMVar1().apply2V(context, tmvar, finalizer);
     }
 
     @Override
@@ -650,12 +650,12 @@ public class TMVar {
   public static final class mkWeakTMVar1 extends Function3 {
 
     @Override
-    public final Closure apply2V(StgContext context, Closure tmvar, Closure a) {
-      // The weak pointer is keyed on the inner TVar, with the evaluated wrapper as its value and a
-      // as the finalizer argument, so its life follows the TVar and not the wrapper.
+    public final Closure apply2V(StgContext context, Closure tmvar, Closure finalizer) {
+      // The weak pointer is keyed on the inner TVar, with the evaluated wrapper as its value and the
+      // finalizer given, so its life follows the TVar and not the wrapper.
       final Closure tm = tmvar.evaluate(context);
       final TVar tv = ((base.ghc.conc.sync.datacons.TVar)tm).x1;
-      final WeakPtr w = Stg.mkWeak(context, tv, tm, a);
+      final WeakPtr w = Stg.mkWeak(context, tv, tm, finalizer);
       return new Weak(w);
     }
 
