@@ -36,20 +36,18 @@ public final class DZCMArray extends MArray {
      */
     @Override
     public final Closure getP(final int code) {
-        Closure ret;
         switch (code) {
-            case 1:  ret = x1; break;
-            case 2:  ret = x2; break;
-            case 3:  ret = x3; break;
-            case 4:  ret = x4; break;
-            case 5:  ret = x5; break;
-            case 6:  ret = x6; break;
-            case 7:  ret = x7; break;
-            case 8:  ret = x8; break;
+            case 1:  return x1;
+            case 2:  return x2;
+            case 3:  return x3;
+            case 4:  return x4;
+            case 5:  return x5;
+            case 6:  return x6;
+            case 7:  return x7;
+            case 8:  return x8;
             default: RuntimeLogging.barf("getP: invalid field index!");
-            ret = null; break;
+            return null;
         }
-        return ret;
     }
 
     @Override

@@ -26,13 +26,11 @@ public final class STUArray extends array.data.array.base.tycons.STUArray {
      */
     @Override
     public final int getN(final int code) {
-        int i;
         switch (code) {
-            case 3:  i = x3; break;
+            case 3:  return x3;
             default: RuntimeLogging.barf("getN: invalid field index!");
-            i = 0; break;
+            return 0;
         }
-        return i;
     }
 
     /**
@@ -40,25 +38,21 @@ public final class STUArray extends array.data.array.base.tycons.STUArray {
      */
     @Override
     public final Object getO(final int code) {
-        Object o;
         switch (code) {
-            case 4:  o = x4; break;
+            case 4:  return x4;
             default: RuntimeLogging.barf("getO: invalid field index!");
-            o = null; break;
+            return null;
         }
-        return o;
     }
 
     @Override
     public final Closure getP(final int code) {
-        Closure ret;
         switch (code) {
-            case 1:  ret = x1; break;
-            case 2:  ret = x2; break;
+            case 1:  return x1;
+            case 2:  return x2;
             default: RuntimeLogging.barf("getP: invalid field index!");
-            ret = null; break;
+            return null;
         }
-        return ret;
     }
 
     @Override

@@ -24,16 +24,14 @@ public final class StorableArray extends array.data.array.storable.internals.tyc
      */
     @Override
     public final Closure getP(final int code) {
-        Closure ret;
         switch (code) {
-            case 1:  ret = x1; break;
-            case 2:  ret = x2; break;
-            case 3:  ret = x3; break;
-            case 4:  ret = x4; break;
+            case 1:  return x1;
+            case 2:  return x2;
+            case 3:  return x3;
+            case 4:  return x4;
             default: RuntimeLogging.barf("getP: invalid field index!");
-            ret = null; break;
+            return null;
         }
-        return ret;
     }
 
     @Override
