@@ -158,14 +158,14 @@ public class Class {
   }
 
   public static final class $p4MonadRWS extends Function1 {
-    public final Closure apply1(StgContext ctx, final Closure k0) {
+    public final Closure apply1(StgContext ctx, final Closure dict) {
       // Evaluating forces the argument to a record first; the cast throws ClassCastException if
       // the result is not a DZCMonadRWS.
-      final DZCMonadRWS arg1 = (DZCMonadRWS) k0.evaluate(ctx);
+      final DZCMonadRWS record = (DZCMonadRWS) dict.evaluate(ctx);
 
       // Enters x4 rather than returning it, so a field that is still unevaluated gets computed
       // here.
-      return arg1.x4.enter(ctx);
+      return record.x4.enter(ctx);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -182,11 +182,11 @@ public class Class {
   }
 
   public static final class $p3MonadRWS extends Function1 {
-    public final Closure apply1(StgContext ctx, final Closure k0) {
-      final DZCMonadRWS arg1 = (DZCMonadRWS) k0.evaluate(ctx);
+    public final Closure apply1(StgContext ctx, final Closure dict) {
+      final DZCMonadRWS record = (DZCMonadRWS) dict.evaluate(ctx);
 
       // Selects the third field, op.
-      return arg1.x3.enter(ctx);
+      return record.x3.enter(ctx);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -203,11 +203,11 @@ public class Class {
   }
 
   public static final class $p2MonadRWS extends Function1 {
-    public final Closure apply1(StgContext ctx, final Closure k0) {
-      final DZCMonadRWS arg1 = (DZCMonadRWS) k0.evaluate(ctx);
+    public final Closure apply1(StgContext ctx, final Closure dict) {
+      final DZCMonadRWS record = (DZCMonadRWS) dict.evaluate(ctx);
 
       // Selects the second field, p1.
-      return arg1.x2.enter(ctx);
+      return record.x2.enter(ctx);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -224,11 +224,11 @@ public class Class {
   }
 
   public static final class $p1MonadRWS extends Function1 {
-    public final Closure apply1(StgContext ctx, final Closure k0) {
-      final DZCMonadRWS arg1 = (DZCMonadRWS) k0.evaluate(ctx);
+    public final Closure apply1(StgContext ctx, final Closure dict) {
+      final DZCMonadRWS record = (DZCMonadRWS) dict.evaluate(ctx);
 
       // Selects the first field, k0.
-      return arg1.x1.enter(ctx);
+      return record.x1.enter(ctx);
     }
 
     public final Closure enter(StgContext ctx) {

@@ -21,9 +21,9 @@ public class Class {
 
   public static final class lift extends Function1 {
    @Override
-   public final Closure apply1(final StgContext ctx, final Closure evmt1zq) {
+   public final Closure apply1(final StgContext ctx, final Closure dict) {
      // Returns the argument, forced; this selects field 1 when the dictionary is single-field.
-     return evmt1zq.evaluate(ctx);
+     return dict.evaluate(ctx);
    }
 
    @Override
