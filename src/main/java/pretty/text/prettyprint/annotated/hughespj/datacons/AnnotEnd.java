@@ -19,7 +19,7 @@ public final class AnnotEnd extends AnnotDetails {
    * Only index 1 is valid; any other index reaches barf, then null.
    */
   public final Closure getP(int i) {
-    if ((i == 1)) {
+    if (i == 1) {
       return this.x1;
     } else {
       RuntimeLogging.barf("getP: invalid field index!");

@@ -19,7 +19,7 @@ public final class Chr extends TextDetails {
    * stored 0.
    */
   public final int getN(int i) {
-    if ((i == 1)) {
+    if (i == 1) {
       return this.x1;
     } else {
       RuntimeLogging.barf("getN: invalid field index!");

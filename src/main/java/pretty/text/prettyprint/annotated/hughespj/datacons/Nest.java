@@ -22,7 +22,7 @@ public final class Nest extends Doc {
    * Slot numbering is shared with getP: getN accepts only 1, and getP accepts only 2.
    */
   public final int getN(int i) {
-    if ((i == 1)) {
+    if (i == 1) {
       return this.x1;
     } else {
       RuntimeLogging.barf("getN: invalid field index!");
@@ -31,7 +31,7 @@ public final class Nest extends Doc {
   }
 
   public final Closure getP(int i) {
-    if ((i == 2)) {
+    if (i == 2) {
       return this.x2;
     } else {
       RuntimeLogging.barf("getP: invalid field index!");

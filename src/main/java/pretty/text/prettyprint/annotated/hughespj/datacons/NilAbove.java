@@ -19,7 +19,7 @@ public final class NilAbove extends Doc {
    * Only index 1 is valid; others reach barf, then null.
    */
   public final Closure getP(int i) {
-    if ((i == 1)) {
+    if (i == 1) {
       return this.x1;
     } else {
       RuntimeLogging.barf("getP: invalid field index!");

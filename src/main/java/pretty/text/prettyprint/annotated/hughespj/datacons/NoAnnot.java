@@ -22,7 +22,7 @@ public final class NoAnnot extends AnnotDetails {
    * Only slot 2 holds an int; any other slot reaches barf and returns 0.
    */
   public final int getN(int i) {
-    if ((i == 2)) {
+    if (i == 2) {
       return this.x2;
     } else {
       RuntimeLogging.barf("getN: invalid field index!");
@@ -34,7 +34,7 @@ public final class NoAnnot extends AnnotDetails {
    * Only slot 1 holds a closure; any other slot reaches barf and returns null.
    */
   public final Closure getP(int i) {
-    if ((i == 1)) {
+    if (i == 1) {
       return this.x1;
     } else {
       RuntimeLogging.barf("getP: invalid field index!");

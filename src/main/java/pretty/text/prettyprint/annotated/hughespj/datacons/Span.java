@@ -38,7 +38,7 @@ public final class Span extends pretty.text.prettyprint.annotated.hughespj.tycon
    * Only slot 3 holds a closure; other slots reach barf, then null.
    */
   public final Closure getP(int i) {
-    if ((i == 3)) {
+    if (i == 3) {
       return this.x3;
     } else {
       RuntimeLogging.barf("getP: invalid field index!");

@@ -26,7 +26,7 @@ public final class Spans extends pretty.text.prettyprint.annotated.hughespj.tyco
    * Only slot 1 is an int; other slots reach barf and return 0.
    */
   public final int getN(int i) {
-    if ((i == 1)) {
+    if (i == 1) {
       return this.x1;
     } else {
       RuntimeLogging.barf("getN: invalid field index!");
