@@ -197,7 +197,7 @@ public class IO {
               // The first count bytes are copied into a fresh buffer of exactly count bytes, and
               // the handle writes from that buffer.
               long bufferAddress =
-                (ByteArray.create(count, true)).bufferAddress;
+                ByteArray.create(count, true).bufferAddress;
               Utils2.memcpy_ptr_ba(bufferAddress, array, count);
               Ptr buffer = new Ptr(bufferAddress);
               context.R1 = handle;
@@ -221,7 +221,7 @@ public class IO {
       // The error is built lazily as a thunk and is only evaluated when the raised exception is
       // inspected.
       Closure error = new hPutArrayError(handle, count);
-      return (eta.runtime.exception.Exception.raise(context, error));
+      return eta.runtime.exception.Exception.raise(context, error);
     }
   }
 
@@ -251,7 +251,7 @@ public class IO {
                     base.ghc.Base.DNothing(),
                     base.ghc.Base.DNothing());
       // Wraps the IOError as an exception value so it can be raised.
-      return (base.ghc.io.Exception.$fException_IOException_$ctoException()).apply1(context, error);
+      return base.ghc.io.Exception.$fException_IOException_$ctoException().apply1(context, error);
     }
   }
 
@@ -272,7 +272,7 @@ public class IO {
         hPutArraySizeText sizeText = new hPutArraySizeText(x1);
         context.L1 = MemoryManager.loadStringUTF8("illegal buffer size ");
         context.R1 = sizeText;
-        return (CString.unpackAppendCStringzh()).enter(context);
+        return CString.unpackAppendCStringzh().enter(context);
       }
       catch (Throwable thrown) {
         // Rethrows any Throwable unchanged, without wrapping it and without declaring it.
@@ -386,7 +386,7 @@ public class IO {
           if (count >= 0) {
             if (count <= size) {
               long bufferAddress =
-                (ByteArray.create(count, true)).bufferAddress;
+                ByteArray.create(count, true).bufferAddress;
               Ptr buffer = new Ptr(bufferAddress);
               context.R1 = handle;
               context.R2 = buffer;
@@ -413,7 +413,7 @@ public class IO {
       }
 
       Closure error = new hGetArrayError(handle, count);
-      return (eta.runtime.exception.Exception.raise(context, error));
+      return eta.runtime.exception.Exception.raise(context, error);
     }
   }
 
@@ -441,7 +441,7 @@ public class IO {
                     description,
                     base.ghc.Base.DNothing(),
                     base.ghc.Base.DNothing());
-      return (base.ghc.io.Exception.$fException_IOException_$ctoException()).apply1(context, error);
+      return base.ghc.io.Exception.$fException_IOException_$ctoException().apply1(context, error);
     }
   }
 
@@ -459,7 +459,7 @@ public class IO {
         hGetArraySizeText sizeText = new hGetArraySizeText(x1);
         context.L1 = MemoryManager.loadStringUTF8("illegal buffer size ");
         context.R1 = sizeText;
-        return (CString.unpackAppendCStringzh()).enter(context);
+        return CString.unpackAppendCStringzh().enter(context);
       }
       catch (Throwable thrown) {
         throw rethrow(thrown);
