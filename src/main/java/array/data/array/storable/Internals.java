@@ -65,10 +65,10 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply4(final StgContext context, final Closure a1, final Closure a2, final Closure a3, final Closure a4) {
+    public final Closure apply4(final StgContext context, final Closure lower, final Closure upper, final Closure count, final Closure foreignPtr) {
       // Raw constructor with no forcing; fields are lower bound, upper bound, element count and
       // foreign pointer.
-      return new StorableArray(a1, a2, a3, a4);
+      return new StorableArray(lower, upper, count, foreignPtr);
     }
     
     @Override
@@ -542,12 +542,12 @@ public class Internals {
       final Closure a_s5JJL = new a_s5JJL(x6);
       final Closure go_s5JJP = new go_s5JJP(x1, x2, x4, x5, a_s5JJL);
       context.R1 = x3;
-      final Closure apply$a = go_s5JJP.enter(context).applyV(context);
+      final Closure result = go_s5JJP.enter(context).applyV(context);
       // The foreign pointer is forced again after the fill loop has run so that it stays reachable
       // until every element has been poked; dropping this line would let the buffer become
       // collectable while writes are still pending.
       x6.evaluate(context);
-      return apply$a;
+      return result;
     }
     
     @Override
@@ -851,11 +851,11 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply2V(final StgContext context, final Closure eta, final Closure eta1) {
-      final ForeignPtr s_a = (ForeignPtr) ((StorableArray) eta.evaluate(context)).x4.evaluate(context);
+    public final Closure apply2V(final StgContext context, final Closure array, final Closure action) {
+      final ForeignPtr s_a = (ForeignPtr) ((StorableArray) array.evaluate(context)).x4.evaluate(context);
       // The action receives a plain Ptr; the ForeignPtr is not kept alive by this call itself once
       // the address is extracted.
-      return eta1.apply1V(context, new Ptr(s_a.x1));
+      return action.apply1V(context, new Ptr(s_a.x1));
     }
     
     @Override
@@ -876,8 +876,8 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply2V(final StgContext context, final Closure eta, final Closure eta1) {
-      return withStorableArray1().apply2V(context, eta, eta1);
+    public final Closure apply2V(final StgContext context, final Closure array, final Closure action) {
+      return withStorableArray1().apply2V(context, array, action);
     }
     
     @Override
@@ -898,8 +898,8 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply1V(final StgContext context, final Closure eta) {
-      ((StorableArray) eta.evaluate(context)).x4.evaluate(context);
+    public final Closure apply1V(final StgContext context, final Closure array) {
+      ((StorableArray) array.evaluate(context)).x4.evaluate(context);
       return Tuple.DZ0T();
     }
     
@@ -921,8 +921,8 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply1V(final StgContext context, final Closure eta) {
-      return touchStorableArray1().apply1V(context, eta);
+    public final Closure apply1V(final StgContext context, final Closure array) {
+      return touchStorableArray1().apply1V(context, array);
     }
     
     @Override
@@ -943,12 +943,12 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply3V(final StgContext context, final Closure eta, final Closure eta1, final Closure eta2) {
-      final Closure s_a = eta2.evaluate(context);
+    public final Closure apply3V(final StgContext context, final Closure $dIx, final Closure foreignPtr, final Closure bounds) {
+      final Closure s_a = bounds.evaluate(context);
       final Z2T z2T = (Z2T) s_a;
       // The bounds pair is forced at once, so a non-pair bounds fails here rather than when the
       // array is used; the array itself is built lazily.
-      return new sat_s5JGM(eta, eta1, s_a, z2T.x1, z2T.x2);
+      return new sat_s5JGM($dIx, foreignPtr, s_a, z2T.x1, z2T.x2);
     }
     
     @Override
@@ -969,8 +969,8 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply3V(final StgContext context, final Closure eta, final Closure eta1, final Closure eta2) {
-      return unsafeForeignPtrToStorableArray1().apply3V(context, eta, eta1, eta2);
+    public final Closure apply3V(final StgContext context, final Closure $dIx, final Closure foreignPtr, final Closure bounds) {
+      return unsafeForeignPtrToStorableArray1().apply3V(context, $dIx, foreignPtr, bounds);
     }
     
     @Override
@@ -1013,13 +1013,13 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply4(final StgContext context, final Closure eta, final Closure eta1, final Closure eta2, final Closure eta3) {
+    public final Closure apply4(final StgContext context, final Closure lower, final Closure upper, final Closure count, final Closure foreignPtr) {
       // Strict wrapper for the constructor: lower bound, upper bound and foreign pointer are
       // forced, while the element count stays lazy.
-      final Closure bx = eta.evaluate(context);
-      final Closure cx = eta1.evaluate(context);
-      final Closure dx = eta3.evaluate(context);
-      return new StorableArray(bx, cx, eta2, dx);
+      final Closure bx = lower.evaluate(context);
+      final Closure cx = upper.evaluate(context);
+      final Closure dx = foreignPtr.evaluate(context);
+      return new StorableArray(bx, cx, count, dx);
     }
     
     @Override
