@@ -36,7 +36,7 @@ public class Class {
   public static Closure DDZCMonadRWS() { 
     if (DDZCMonadRWS == null) {
       DDZCMonadRWS = new DDZCMonadRWS();
-    };  
+    }
     return DDZCMonadRWS;
   }
 
@@ -58,7 +58,7 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_MaybeT() { 
     if ($fMonadRWS_r_w_s_MaybeT == null) {
       $fMonadRWS_r_w_s_MaybeT = new $fMonadRWS_r_w_s_MaybeT();
-    };  
+    }
     return $fMonadRWS_r_w_s_MaybeT;
   }
 
@@ -76,7 +76,7 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_IdentityT() { 
     if ($fMonadRWS_r_w_s_IdentityT == null) {
       $fMonadRWS_r_w_s_IdentityT = new $fMonadRWS_r_w_s_IdentityT();
-    };  
+    }
     return $fMonadRWS_r_w_s_IdentityT;
   }
 
@@ -99,7 +99,7 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_ErrorT() { 
     if ($fMonadRWS_r_w_s_ErrorT == null) {
       $fMonadRWS_r_w_s_ErrorT = new $fMonadRWS_r_w_s_ErrorT();
-    };  
+    }
     return $fMonadRWS_r_w_s_ErrorT;
   }
 
@@ -117,7 +117,7 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_ExceptT() { 
     if ($fMonadRWS_r_w_s_ExceptT == null) {
       $fMonadRWS_r_w_s_ExceptT = new $fMonadRWS_r_w_s_ExceptT();
-    };  
+    }
     return $fMonadRWS_r_w_s_ExceptT;
   }
 
@@ -135,7 +135,7 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_RWST() { 
     if ($fMonadRWS_r_w_s_RWST == null) {
       $fMonadRWS_r_w_s_RWST = new $fMonadRWS_r_w_s_RWST();
-    };  
+    }
     return $fMonadRWS_r_w_s_RWST;
   }
 
@@ -153,7 +153,7 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_RWST0() { 
     if ($fMonadRWS_r_w_s_RWST0 == null) {
       $fMonadRWS_r_w_s_RWST0 = new $fMonadRWS_r_w_s_RWST0();
-    };  
+    }
     return $fMonadRWS_r_w_s_RWST0;
   }
 
@@ -177,7 +177,7 @@ public class Class {
   public static Closure $p4MonadRWS() { 
     if ($p4MonadRWS == null) {
       $p4MonadRWS = new $p4MonadRWS();
-    };  
+    }
     return $p4MonadRWS;
   }
 
@@ -198,7 +198,7 @@ public class Class {
   public static Closure $p3MonadRWS() { 
     if ($p3MonadRWS == null) {
       $p3MonadRWS = new $p3MonadRWS();
-    };  
+    }
     return $p3MonadRWS;
   }
 
@@ -219,7 +219,7 @@ public class Class {
   public static Closure $p2MonadRWS() { 
     if ($p2MonadRWS == null) {
       $p2MonadRWS = new $p2MonadRWS();
-    };  
+    }
     return $p2MonadRWS;
   }
 
@@ -240,7 +240,7 @@ public class Class {
   public static Closure $p1MonadRWS() { 
     if ($p1MonadRWS == null) {
       $p1MonadRWS = new $p1MonadRWS();
-    };  
+    }
     return $p1MonadRWS;
   }
 }

@@ -36,4 +36,4 @@ public final class DZCPretty extends Pretty {
 		return 1;
 	}
 
-};
+}
