@@ -137,7 +137,7 @@ public class IO {
                                  Closure marr,
                                  Closure count) {
       // Only forwards its three arguments, so callers can use either entry point.
-      return ((hPutArray1) IO.hPutArray1()).apply3V(context, handle, marr, count);
+      return IO.hPutArray1().apply3V(context, handle, marr, count);
     }
 
     @Override
@@ -155,15 +155,15 @@ public class IO {
                                  Closure count) {
       // Both arguments are forced here, so an undefined array or count fails before the handle is
       // touched.
-      STUArray scrut = (STUArray) marr.evaluate(context);
+      STUArray evaluatedArray = (STUArray) marr.evaluate(context);
       Closure evaluatedCount = count.evaluate(context);
       // The worker reads its inputs from these slots: R1 handle, I1 array size in bytes, O1 byte
       // storage, I2 requested count.
       context.R1 = handle;
-      context.I1 = scrut.x3;
-      context.O1 = scrut.x4;
+      context.I1 = evaluatedArray.x3;
+      context.O1 = evaluatedArray.x4;
       context.I2 = ((Izh) evaluatedCount).x1;
-      return ((hPutArrayWorker) IO.hPutArrayWorker()).enter(context);
+      return IO.hPutArrayWorker().enter(context);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class IO {
               // The first count bytes are copied into a fresh buffer of exactly count bytes, and
               // the handle writes from that buffer.
               long bufferAddress =
-                (ByteArray.create(count, true)).bufferAddress;
+                ByteArray.create(count, true).bufferAddress;
               Utils2.memcpy_ptr_ba(bufferAddress, array, count);
               Ptr buffer = new Ptr(bufferAddress);
               context.R1 = handle;
@@ -221,7 +221,7 @@ public class IO {
       // The error is built lazily as a thunk and is only evaluated when the raised exception is
       // inspected.
       Closure error = new hPutArrayError(handle, count);
-      return (eta.runtime.exception.Exception.raise(context, error));
+      return eta.runtime.exception.Exception.raise(context, error);
     }
   }
 
@@ -251,7 +251,7 @@ public class IO {
                     base.ghc.Base.DNothing(),
                     base.ghc.Base.DNothing());
       // Wraps the IOError as an exception value so it can be raised.
-      return (base.ghc.io.Exception.$fException_IOException_$ctoException()).apply1(context, error);
+      return base.ghc.io.Exception.$fException_IOException_$ctoException().apply1(context, error);
     }
   }
 
@@ -272,7 +272,7 @@ public class IO {
         hPutArraySizeText sizeText = new hPutArraySizeText(x1);
         context.L1 = MemoryManager.loadStringUTF8("illegal buffer size ");
         context.R1 = sizeText;
-        return (CString.unpackAppendCStringzh()).enter(context);
+        return CString.unpackAppendCStringzh().enter(context);
       }
       catch (Throwable thrown) {
         // Rethrows any Throwable unchanged, without wrapping it and without declaring it.
@@ -335,7 +335,7 @@ public class IO {
                                  Closure handle,
                                  Closure marr,
                                  Closure count) {
-      return ((hGetArray1) IO.hGetArray1()).apply3V(context, handle, marr, count);
+      return IO.hGetArray1().apply3V(context, handle, marr, count);
     }
 
     @Override
@@ -353,13 +353,13 @@ public class IO {
                                  Closure count) {
       // Same unpacking as hPutArray1. Forcing both arguments here surfaces failures before any
       // read.
-      STUArray scrut = (STUArray) marr.evaluate(context);
+      STUArray evaluatedArray = (STUArray) marr.evaluate(context);
       Closure evaluatedCount = count.evaluate(context);
       context.R1 = handle;
-      context.I1 = scrut.x3;
-      context.O1 = scrut.x4;
+      context.I1 = evaluatedArray.x3;
+      context.O1 = evaluatedArray.x4;
       context.I2 = ((Izh) evaluatedCount).x1;
-      return ((hGetArrayWorker) IO.hGetArrayWorker()).enter(context);
+      return IO.hGetArrayWorker().enter(context);
     }
 
     @Override
@@ -386,7 +386,7 @@ public class IO {
           if (count >= 0) {
             if (count <= size) {
               long bufferAddress =
-                (ByteArray.create(count, true)).bufferAddress;
+                ByteArray.create(count, true).bufferAddress;
               Ptr buffer = new Ptr(bufferAddress);
               context.R1 = handle;
               context.R2 = buffer;
@@ -409,11 +409,11 @@ public class IO {
       }
       else {
         // A zero count reads nothing from the handle and reports zero bytes.
-        return hGetArray2();/* Nothing requested -> zero bytes read */
+        return hGetArray2();
       }
 
       Closure error = new hGetArrayError(handle, count);
-      return (eta.runtime.exception.Exception.raise(context, error));
+      return eta.runtime.exception.Exception.raise(context, error);
     }
   }
 
@@ -441,7 +441,7 @@ public class IO {
                     description,
                     base.ghc.Base.DNothing(),
                     base.ghc.Base.DNothing());
-      return (base.ghc.io.Exception.$fException_IOException_$ctoException()).apply1(context, error);
+      return base.ghc.io.Exception.$fException_IOException_$ctoException().apply1(context, error);
     }
   }
 
@@ -459,7 +459,7 @@ public class IO {
         hGetArraySizeText sizeText = new hGetArraySizeText(x1);
         context.L1 = MemoryManager.loadStringUTF8("illegal buffer size ");
         context.R1 = sizeText;
-        return (CString.unpackAppendCStringzh()).enter(context);
+        return CString.unpackAppendCStringzh().enter(context);
       }
       catch (Throwable thrown) {
         throw rethrow(thrown);

@@ -65,10 +65,10 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply4(final StgContext context, final Closure a1, final Closure a2, final Closure a3, final Closure a4) {
+    public final Closure apply4(final StgContext context, final Closure lower, final Closure upper, final Closure count, final Closure foreignPtr) {
       // Raw constructor with no forcing; fields are lower bound, upper bound, element count and
       // foreign pointer.
-      return new StorableArray(a1, a2, a3, a4);
+      return new StorableArray(lower, upper, count, foreignPtr);
     }
     
     @Override
@@ -138,7 +138,7 @@ public class Internals {
       context.R6 = a4;
       // Arguments are shifted two registers up so that the two captured dictionaries come first,
       // as the write entry expects.
-      return (($fMArray_StorableArray_e_IO1) $fMArray_StorableArray_e_IO1()).enter(context);
+      return $fMArray_StorableArray_e_IO1().enter(context);
     }
   }
   
@@ -156,7 +156,7 @@ public class Internals {
       context.R5 = a3;
       // Captured dictionaries go in front of the array and index, which is the register order the
       // read entry reads.
-      return (($fMArray_StorableArray_e_IO2) $fMArray_StorableArray_e_IO2()).enter(context);
+      return $fMArray_StorableArray_e_IO2().enter(context);
     }
     
     @Override
@@ -173,7 +173,7 @@ public class Internals {
     @Override
     public final Closure apply2(final StgContext context, final Closure a1, final Closure a2) {
       // newArray_ and unsafeNewArray_ share one implementation, so neither fills the buffer.
-      return (($fMArray_StorableArray_e_IO_$cunsafeNewArray_) $fMArray_StorableArray_e_IO_$cunsafeNewArray_()).apply4(context, x1, x2, a1, a2);
+      return $fMArray_StorableArray_e_IO_$cunsafeNewArray_().apply4(context, x1, x2, a1, a2);
     }
     
     @Override
@@ -189,7 +189,7 @@ public class Internals {
     
     @Override
     public final Closure apply2(final StgContext context, final Closure a1, final Closure a2) {
-      return (($fMArray_StorableArray_e_IO_$cunsafeNewArray_) $fMArray_StorableArray_e_IO_$cunsafeNewArray_()).apply4(context, x1, x2, a1, a2);
+      return $fMArray_StorableArray_e_IO_$cunsafeNewArray_().apply4(context, x1, x2, a1, a2);
     }
     
     @Override
@@ -205,7 +205,7 @@ public class Internals {
     
     @Override
     public final Closure apply3(final StgContext context, final Closure a1, final Closure a2, final Closure a3) {
-      return (($fMArray_StorableArray_e_IO_$cnewArray) $fMArray_StorableArray_e_IO_$cnewArray()).apply5(context, x1, x2, a1, a2, a3);
+      return $fMArray_StorableArray_e_IO_$cnewArray().apply5(context, x1, x2, a1, a2, a3);
     }
     
     @Override
@@ -259,7 +259,7 @@ public class Internals {
     
     @Override
     public final Closure apply4(final StgContext context, final Closure a1, final Closure a2, final Closure a3, final Closure a4) {
-      return (($fMArray_StorableArray_e_IO_$cunsafeNewArray_) $fMArray_StorableArray_e_IO_$cunsafeNewArray_()).apply4(context, a1, a2, a3, a4);
+      return $fMArray_StorableArray_e_IO_$cunsafeNewArray_().apply4(context, a1, a2, a3, a4);
     }
     
     @Override
@@ -332,7 +332,7 @@ public class Internals {
     public final Closure apply5(final StgContext context, final Closure a1, final Closure a2, final Closure a3, final Closure a4, final Closure a5) {
       // The bounds argument must evaluate to a pair; its two ends are split out for the worker.
       final Z2T z2T = (Z2T) a4.evaluate(context);
-      return (($w$cnewArray) $w$cnewArray()).apply6(context, a1, a2, a3, z2T.x1, z2T.x2, a5);
+      return $w$cnewArray().apply6(context, a1, a2, a3, z2T.x1, z2T.x2, a5);
     }
     
     @Override
@@ -542,12 +542,12 @@ public class Internals {
       final Closure a_s5JJL = new a_s5JJL(x6);
       final Closure go_s5JJP = new go_s5JJP(x1, x2, x4, x5, a_s5JJL);
       context.R1 = x3;
-      final Closure apply$a = go_s5JJP.enter(context).applyV(context);
+      final Closure result = go_s5JJP.enter(context).applyV(context);
       // The foreign pointer is forced again after the fill loop has run so that it stays reachable
       // until every element has been poked; dropping this line would let the buffer become
       // collectable while writes are still pending.
       x6.evaluate(context);
-      return apply$a;
+      return result;
     }
     
     @Override
@@ -672,19 +672,7 @@ public class Internals {
     
     @Override
     public final Closure enter(final StgContext context) {
-      final Closure a1 = context.R1;
-      final Closure a2 = context.R2;
-      final Closure a3 = context.R3;
-      final Closure a4 = context.R4;
-      final Closure a5 = context.R5;
-      final Closure a6 = context.R6;
-      context.R1 = a1;
-      context.R2 = a2;
-      context.R3 = a3;
-      context.R4 = a4;
-      context.R5 = a5;
-      context.R6 = a6;
-      return (($fMArray_StorableArray_e_IO1) $fMArray_StorableArray_e_IO1()).enter(context);
+      return $fMArray_StorableArray_e_IO1().enter(context);
     }
     
     @Override
@@ -727,17 +715,7 @@ public class Internals {
     
     @Override
     public final Closure enter(final StgContext context) {
-      final Closure a1 = context.R1;
-      final Closure a2 = context.R2;
-      final Closure a3 = context.R3;
-      final Closure a4 = context.R4;
-      final Closure a5 = context.R5;
-      context.R1 = a1;
-      context.R2 = a2;
-      context.R3 = a3;
-      context.R4 = a4;
-      context.R5 = a5;
-      return (($fMArray_StorableArray_e_IO2) $fMArray_StorableArray_e_IO2()).enter(context);
+      return $fMArray_StorableArray_e_IO2().enter(context);
     }
   }
   
@@ -756,7 +734,7 @@ public class Internals {
     public final Closure apply4(final StgContext context, final Closure a1, final Closure a2, final Closure a3, final Closure a4) {
       // Bounds must evaluate to a pair; the lower and upper ends go to the worker separately.
       final Z2T z2T = (Z2T) a4.evaluate(context);
-      return (($w$cunsafeNewArray_) $w$cunsafeNewArray_()).apply5(context, a1, a2, a3, z2T.x1, z2T.x2);
+      return $w$cunsafeNewArray_().apply5(context, a1, a2, a3, z2T.x1, z2T.x2);
     }
     
     @Override
@@ -780,9 +758,9 @@ public class Internals {
     public final Closure apply5(final StgContext context, final Closure a1, final Closure a2, final Closure a3, final Closure a4, final Closure a5) {
       // Like newArray but with no fill loop: the buffer is allocated and returned with its
       // contents left as mallocForeignPtrArray leaves them.
-      final Closure sat_s5JIM = new n_s5JIM(a3, a4, a5);
-      final Closure sat_s5JIW = new sat_s5JIW(a1, a4, a5, sat_s5JIM);
-      final Closure sat_s5JIO = new sat_s5JIO(a2, sat_s5JIM);
+      final Closure n_s5JIM = new n_s5JIM(a3, a4, a5);
+      final Closure sat_s5JIW = new sat_s5JIW(a1, a4, a5, n_s5JIM);
+      final Closure sat_s5JIO = new sat_s5JIO(a2, n_s5JIM);
       context.R1 = a1;
       return Base.zgzgze().enter(context).apply2(context, sat_s5JIO, sat_s5JIW);
     }
@@ -873,11 +851,11 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply2V(final StgContext context, final Closure eta, final Closure eta1) {
-      final ForeignPtr s_a = (ForeignPtr) ((StorableArray) eta.evaluate(context)).x4.evaluate(context);
+    public final Closure apply2V(final StgContext context, final Closure array, final Closure action) {
+      final ForeignPtr s_a = (ForeignPtr) ((StorableArray) array.evaluate(context)).x4.evaluate(context);
       // The action receives a plain Ptr; the ForeignPtr is not kept alive by this call itself once
       // the address is extracted.
-      return eta1.apply1V(context, new Ptr(s_a.x1));
+      return action.apply1V(context, new Ptr(s_a.x1));
     }
     
     @Override
@@ -898,8 +876,8 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply2V(final StgContext context, final Closure eta, final Closure eta1) {
-      return ((withStorableArray1) withStorableArray1()).apply2V(context, eta, eta1);
+    public final Closure apply2V(final StgContext context, final Closure array, final Closure action) {
+      return withStorableArray1().apply2V(context, array, action);
     }
     
     @Override
@@ -920,8 +898,8 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply1V(final StgContext context, final Closure eta) {
-      ((StorableArray) eta.evaluate(context)).x4.evaluate(context);
+    public final Closure apply1V(final StgContext context, final Closure array) {
+      ((StorableArray) array.evaluate(context)).x4.evaluate(context);
       return Tuple.DZ0T();
     }
     
@@ -943,8 +921,8 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply1V(final StgContext context, final Closure eta) {
-      return ((touchStorableArray1) touchStorableArray1()).apply1V(context, eta);
+    public final Closure apply1V(final StgContext context, final Closure array) {
+      return touchStorableArray1().apply1V(context, array);
     }
     
     @Override
@@ -965,12 +943,12 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply3V(final StgContext context, final Closure eta, final Closure eta1, final Closure eta2) {
-      final Closure s_a = eta2.evaluate(context);
+    public final Closure apply3V(final StgContext context, final Closure $dIx, final Closure foreignPtr, final Closure bounds) {
+      final Closure s_a = bounds.evaluate(context);
       final Z2T z2T = (Z2T) s_a;
       // The bounds pair is forced at once, so a non-pair bounds fails here rather than when the
       // array is used; the array itself is built lazily.
-      return new sat_s5JGM(eta, eta1, s_a, z2T.x1, z2T.x2);
+      return new sat_s5JGM($dIx, foreignPtr, s_a, z2T.x1, z2T.x2);
     }
     
     @Override
@@ -991,8 +969,8 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply3V(final StgContext context, final Closure eta, final Closure eta1, final Closure eta2) {
-      return ((unsafeForeignPtrToStorableArray1) unsafeForeignPtrToStorableArray1()).apply3V(context, eta, eta1, eta2);
+    public final Closure apply3V(final StgContext context, final Closure $dIx, final Closure foreignPtr, final Closure bounds) {
+      return unsafeForeignPtrToStorableArray1().apply3V(context, $dIx, foreignPtr, bounds);
     }
     
     @Override
@@ -1035,13 +1013,13 @@ public class Internals {
     }
     
     @Override
-    public final Closure apply4(final StgContext context, final Closure eta, final Closure eta1, final Closure eta2, final Closure eta3) {
+    public final Closure apply4(final StgContext context, final Closure lower, final Closure upper, final Closure count, final Closure foreignPtr) {
       // Strict wrapper for the constructor: lower bound, upper bound and foreign pointer are
       // forced, while the element count stays lazy.
-      final Closure bx = eta.evaluate(context);
-      final Closure cx = eta1.evaluate(context);
-      final Closure dx = eta3.evaluate(context);
-      return new StorableArray(bx, cx, eta2, dx);
+      final Closure bx = lower.evaluate(context);
+      final Closure cx = upper.evaluate(context);
+      final Closure dx = foreignPtr.evaluate(context);
+      return new StorableArray(bx, cx, count, dx);
     }
     
     @Override

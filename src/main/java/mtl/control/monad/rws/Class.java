@@ -36,7 +36,7 @@ public class Class {
   public static Closure DDZCMonadRWS() { 
     if (DDZCMonadRWS == null) {
       DDZCMonadRWS = new DDZCMonadRWS();
-    };  
+    }
     return DDZCMonadRWS;
   }
 
@@ -58,7 +58,7 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_MaybeT() { 
     if ($fMonadRWS_r_w_s_MaybeT == null) {
       $fMonadRWS_r_w_s_MaybeT = new $fMonadRWS_r_w_s_MaybeT();
-    };  
+    }
     return $fMonadRWS_r_w_s_MaybeT;
   }
 
@@ -76,7 +76,7 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_IdentityT() { 
     if ($fMonadRWS_r_w_s_IdentityT == null) {
       $fMonadRWS_r_w_s_IdentityT = new $fMonadRWS_r_w_s_IdentityT();
-    };  
+    }
     return $fMonadRWS_r_w_s_IdentityT;
   }
 
@@ -99,7 +99,7 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_ErrorT() { 
     if ($fMonadRWS_r_w_s_ErrorT == null) {
       $fMonadRWS_r_w_s_ErrorT = new $fMonadRWS_r_w_s_ErrorT();
-    };  
+    }
     return $fMonadRWS_r_w_s_ErrorT;
   }
 
@@ -117,7 +117,7 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_ExceptT() { 
     if ($fMonadRWS_r_w_s_ExceptT == null) {
       $fMonadRWS_r_w_s_ExceptT = new $fMonadRWS_r_w_s_ExceptT();
-    };  
+    }
     return $fMonadRWS_r_w_s_ExceptT;
   }
 
@@ -135,7 +135,7 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_RWST() { 
     if ($fMonadRWS_r_w_s_RWST == null) {
       $fMonadRWS_r_w_s_RWST = new $fMonadRWS_r_w_s_RWST();
-    };  
+    }
     return $fMonadRWS_r_w_s_RWST;
   }
 
@@ -153,19 +153,19 @@ public class Class {
   public static Closure $fMonadRWS_r_w_s_RWST0() { 
     if ($fMonadRWS_r_w_s_RWST0 == null) {
       $fMonadRWS_r_w_s_RWST0 = new $fMonadRWS_r_w_s_RWST0();
-    };  
+    }
     return $fMonadRWS_r_w_s_RWST0;
   }
 
   public static final class $p4MonadRWS extends Function1 {
-    public final Closure apply1(StgContext ctx, final Closure k0) {
+    public final Closure apply1(StgContext ctx, final Closure dict) {
       // Evaluating forces the argument to a record first; the cast throws ClassCastException if
       // the result is not a DZCMonadRWS.
-      final DZCMonadRWS arg1 = (DZCMonadRWS) k0.evaluate(ctx);
+      final DZCMonadRWS record = (DZCMonadRWS) dict.evaluate(ctx);
 
       // Enters x4 rather than returning it, so a field that is still unevaluated gets computed
       // here.
-      return arg1.x4.enter(ctx);
+      return record.x4.enter(ctx);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -177,16 +177,16 @@ public class Class {
   public static Closure $p4MonadRWS() { 
     if ($p4MonadRWS == null) {
       $p4MonadRWS = new $p4MonadRWS();
-    };  
+    }
     return $p4MonadRWS;
   }
 
   public static final class $p3MonadRWS extends Function1 {
-    public final Closure apply1(StgContext ctx, final Closure k0) {
-      final DZCMonadRWS arg1 = (DZCMonadRWS) k0.evaluate(ctx);
+    public final Closure apply1(StgContext ctx, final Closure dict) {
+      final DZCMonadRWS record = (DZCMonadRWS) dict.evaluate(ctx);
 
       // Selects the third field, op.
-      return arg1.x3.enter(ctx);
+      return record.x3.enter(ctx);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -198,16 +198,16 @@ public class Class {
   public static Closure $p3MonadRWS() { 
     if ($p3MonadRWS == null) {
       $p3MonadRWS = new $p3MonadRWS();
-    };  
+    }
     return $p3MonadRWS;
   }
 
   public static final class $p2MonadRWS extends Function1 {
-    public final Closure apply1(StgContext ctx, final Closure k0) {
-      final DZCMonadRWS arg1 = (DZCMonadRWS) k0.evaluate(ctx);
+    public final Closure apply1(StgContext ctx, final Closure dict) {
+      final DZCMonadRWS record = (DZCMonadRWS) dict.evaluate(ctx);
 
       // Selects the second field, p1.
-      return arg1.x2.enter(ctx);
+      return record.x2.enter(ctx);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -219,16 +219,16 @@ public class Class {
   public static Closure $p2MonadRWS() { 
     if ($p2MonadRWS == null) {
       $p2MonadRWS = new $p2MonadRWS();
-    };  
+    }
     return $p2MonadRWS;
   }
 
   public static final class $p1MonadRWS extends Function1 {
-    public final Closure apply1(StgContext ctx, final Closure k0) {
-      final DZCMonadRWS arg1 = (DZCMonadRWS) k0.evaluate(ctx);
+    public final Closure apply1(StgContext ctx, final Closure dict) {
+      final DZCMonadRWS record = (DZCMonadRWS) dict.evaluate(ctx);
 
       // Selects the first field, k0.
-      return arg1.x1.enter(ctx);
+      return record.x1.enter(ctx);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -240,7 +240,7 @@ public class Class {
   public static Closure $p1MonadRWS() { 
     if ($p1MonadRWS == null) {
       $p1MonadRWS = new $p1MonadRWS();
-    };  
+    }
     return $p1MonadRWS;
   }
 }
