@@ -88,7 +88,7 @@ public class Paths_valmevel {
             // field stays null, so the next call retries.
             version = new Version(version1(), Types.DZMZN());
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -108,7 +108,7 @@ public class Paths_valmevel {
             // The head of the list is version8, which holds 0. The chain continues in version2.
             version1 = new ZC(version8(), version2());
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -124,7 +124,7 @@ public class Paths_valmevel {
             // The second component is version7, which holds 5.
             version2 = new ZC(version7(), version3());
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -140,7 +140,7 @@ public class Paths_valmevel {
             // The third component is version6, which holds 1.
             version3 = new ZC(version6(), version4());
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -156,7 +156,7 @@ public class Paths_valmevel {
             // The last component is version5, which holds 4. Types.DZMZN() ends the chain.
             version4 = new ZC(version5(), Types.DZMZN());
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -171,7 +171,7 @@ public class Paths_valmevel {
           if (version5 == null) {
             version5 = new Izh(4);
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -186,7 +186,7 @@ public class Paths_valmevel {
           if (version6 == null) {
             version6 = new Izh(1);
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -201,7 +201,7 @@ public class Paths_valmevel {
           if (version7 == null) {
             version7 = new Izh(5);
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -216,7 +216,7 @@ public class Paths_valmevel {
           if (version8 == null) {
             version8 = new Izh(0);
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -274,7 +274,7 @@ public class Paths_valmevel {
           if (getDataDir3 == null) {
             getDataDir3 = new getDataDir3();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -296,7 +296,7 @@ public class Paths_valmevel {
           if (getDataDir5 == null) {
             getDataDir5 = new getDataDir5();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -332,7 +332,7 @@ public class Paths_valmevel {
           if (getLibDir3 == null) {
             getLibDir3 = new getLibDir3();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -354,7 +354,7 @@ public class Paths_valmevel {
           if (getLibDir5 == null) {
             getLibDir5 = new getLibDir5();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -390,7 +390,7 @@ public class Paths_valmevel {
           if (getDynLibDir3 == null) {
             getDynLibDir3 = new getDynLibDir3();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -412,7 +412,7 @@ public class Paths_valmevel {
           if (getDynLibDir5 == null) {
             getDynLibDir5 = new getDynLibDir5();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -448,7 +448,7 @@ public class Paths_valmevel {
           if (getBinDir3 == null) {
             getBinDir3 = new getBinDir3();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -470,7 +470,7 @@ public class Paths_valmevel {
           if (getBinDir5 == null) {
             getBinDir5 = new getBinDir5();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -506,7 +506,7 @@ public class Paths_valmevel {
           if (getLibexecDir3 == null) {
             getLibexecDir3 = new getLibexecDir3();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -528,7 +528,7 @@ public class Paths_valmevel {
           if (getLibexecDir5 == null) {
             getLibexecDir5 = new getLibexecDir5();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -564,7 +564,7 @@ public class Paths_valmevel {
           if (getSysconfDir3 == null) {
             getSysconfDir3 = new getSysconfDir3();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -586,7 +586,7 @@ public class Paths_valmevel {
           if (getSysconfDir5 == null) {
             getSysconfDir5 = new getSysconfDir5();
           }
-        } catch (Throwable sneakyThrowable) {
+        } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }
       }
@@ -603,7 +603,7 @@ public class Paths_valmevel {
     public final Closure apply1V(StgContext ctx, Closure name) {
       // Delegates to the shared getDataFileName1 instance, so both names resolve through the same
       // directory lookup and fallback.
-      return ((getDataFileName1)Paths_valmevel.getDataFileName1()).apply1V(ctx, name);
+      return Paths_valmevel.getDataFileName1().apply1V(ctx, name);
     }
 
     @Override
@@ -618,11 +618,10 @@ public class Paths_valmevel {
       // Resolves the data directory before joining: first the valmevel_datadir
       // environment variable, then getDataDir2's handler, which either returns the fixed default
       // or rethrows.
-      Closure r1 = eta.runtime.exception.Exception.catch_(ctx, Paths_valmevel.getDataDir4(), Paths_valmevel.getDataDir2());
+      Closure dir = eta.runtime.exception.Exception.catch_(ctx, Paths_valmevel.getDataDir4(), Paths_valmevel.getDataDir2());
       // The join is lazy. Neither the directory nor the name is forced until the result is
       // demanded, so an unknown directory surfaces only then.
-      Closure rest = new PathAppendThunk(name, r1);
-      return rest;
+      return new PathAppendThunk(name, dir);
     }
 
     @Override
@@ -638,7 +637,7 @@ public class Paths_valmevel {
   public static final class getDataDir extends Function1 {
     @Override
     public final Closure applyV(StgContext ctx) {
-      return ((getDataDir1)Paths_valmevel.getDataDir1()).applyV(ctx);
+      return Paths_valmevel.getDataDir1().applyV(ctx);
     }
 
     @Override
@@ -670,20 +669,18 @@ public class Paths_valmevel {
     @Override
     public final Closure apply1V(StgContext ctx, Closure e) {
       // The handler must force the exception before it can read the payload it wraps.
-      Closure e1 = e.evaluate(ctx);
+      Closure exception = e.evaluate(ctx);
       // The wrapped payload must be in R1 before the superclass selector runs, because the
       // selector reads its argument from R1.
-      ctx.R1 = ((SomeException)e1).x1;
-      Closure $p1Exception1 = base.ghc.Exception.$p1Exception().enter(ctx);
+      ctx.R1 = ((SomeException)exception).x1;
       // Yields the runtime type descriptor of the caught exception, whose two fingerprint words
       // are compared below.
-      Closure e2 = $p1Exception1.applyV(ctx);
-      TypeRep e3 = (TypeRep)e2;
+      TypeRep typeRep = (TypeRep) base.ghc.Exception.$p1Exception().enter(ctx).applyV(ctx);
       // Only the expected exception type falls back to the default; others are rethrown.
-      if (e3.x1 != 7238999624334008818L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
-      } else if (e3.x2 != -7677471599474787897L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
+      if (typeRep.x1 != 7238999624334008818L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
+      } else if (typeRep.x2 != -7677471599474787897L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
       } else {
         // Fallback used only when the environment variable gave no value through the expected
         // exception. The path is the one fixed at build time.
@@ -703,10 +700,10 @@ public class Paths_valmevel {
       // CAF: the string is unpacked once and then shared by every later call.
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("/home/builder/.etlas/share/x86_64-linux-eta-0.0.9.3-ghc7_10_3/transformers-compat-0.5.1.4"));
-      } catch (Throwable sneakyThrowable) {
+      } catch (Throwable e) {
         // Rethrows checked throwables from the unpack without wrapping them, so the runtime sees
         // the original exception.
-        throw sneakyThrow(sneakyThrowable);
+        throw sneakyThrow(e);
       }
     }
   }
@@ -733,8 +730,8 @@ public class Paths_valmevel {
     public final Closure thunkEnter(StgContext ctx) {
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("valmevel_datadir"));
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
@@ -742,7 +739,7 @@ public class Paths_valmevel {
   public static final class getLibDir extends Function1 {
     @Override
     public final Closure applyV(StgContext ctx) {
-      return ((getLibDir1)Paths_valmevel.getLibDir1()).applyV(ctx);
+      return Paths_valmevel.getLibDir1().applyV(ctx);
     }
 
     @Override
@@ -768,16 +765,14 @@ public class Paths_valmevel {
   public static final class getLibDir2 extends Function2 {
     @Override
     public final Closure apply1V(StgContext ctx, Closure e) {
-      Closure e1 = e.evaluate(ctx);
-      ctx.R1 = ((SomeException)e1).x1;
-      Closure $p1Exception1 = base.ghc.Exception.$p1Exception().enter(ctx);
-      Closure e2 = $p1Exception1.applyV(ctx);
-      TypeRep e3 = (TypeRep)e2;
+      Closure exception = e.evaluate(ctx);
+      ctx.R1 = ((SomeException)exception).x1;
+      TypeRep typeRep = (TypeRep) base.ghc.Exception.$p1Exception().enter(ctx).applyV(ctx);
       // Same fingerprint test as getDataDir2. Any other exception type propagates to the caller.
-      if (e3.x1 != 7238999624334008818L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
-      } else if (e3.x2 != -7677471599474787897L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
+      if (typeRep.x1 != 7238999624334008818L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
+      } else if (typeRep.x2 != -7677471599474787897L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
       } else {
         return Paths_valmevel.getLibDir3();
       }
@@ -794,8 +789,8 @@ public class Paths_valmevel {
     public final Closure thunkEnter(StgContext ctx) {
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("/home/builder/.etlas/lib/x86_64-linux-eta-0.0.9.3-ghc7_10_3/transformers-compat-0.5.1.4-G1N9JAJEPWnCva4NxbFNB4"));
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
@@ -817,8 +812,8 @@ public class Paths_valmevel {
     public final Closure thunkEnter(StgContext ctx) {
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("valmevel_libdir"));
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
@@ -826,7 +821,7 @@ public class Paths_valmevel {
   public static final class getDynLibDir extends Function1 {
     @Override
     public final Closure applyV(StgContext ctx) {
-      return ((getDynLibDir1)Paths_valmevel.getDynLibDir1()).applyV(ctx);
+      return Paths_valmevel.getDynLibDir1().applyV(ctx);
     }
 
     @Override
@@ -852,15 +847,13 @@ public class Paths_valmevel {
   public static final class getDynLibDir2 extends Function2 {
     @Override
     public final Closure apply1V(StgContext ctx, Closure e) {
-      Closure e1 = e.evaluate(ctx);
-      ctx.R1 = ((SomeException)e1).x1;
-      Closure $p1Exception1 = base.ghc.Exception.$p1Exception().enter(ctx);
-      Closure e2 = $p1Exception1.applyV(ctx);
-      TypeRep e3 = (TypeRep)e2;
-      if (e3.x1 != 7238999624334008818L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
-      } else if (e3.x2 != -7677471599474787897L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
+      Closure exception = e.evaluate(ctx);
+      ctx.R1 = ((SomeException)exception).x1;
+      TypeRep typeRep = (TypeRep) base.ghc.Exception.$p1Exception().enter(ctx).applyV(ctx);
+      if (typeRep.x1 != 7238999624334008818L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
+      } else if (typeRep.x2 != -7677471599474787897L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
       } else {
         return Paths_valmevel.getDynLibDir3();
       }
@@ -877,8 +870,8 @@ public class Paths_valmevel {
     public final Closure thunkEnter(StgContext ctx) {
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("/home/builder/.etlas/lib/x86_64-linux-eta-0.0.9.3-ghc7_10_3"));
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
@@ -900,8 +893,8 @@ public class Paths_valmevel {
     public final Closure thunkEnter(StgContext ctx) {
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("valmevel_dynlibdir"));
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
@@ -909,7 +902,7 @@ public class Paths_valmevel {
   public static final class getBinDir extends Function1 {
     @Override
     public final Closure applyV(StgContext ctx) {
-      return ((getBinDir1)Paths_valmevel.getBinDir1()).applyV(ctx);
+      return Paths_valmevel.getBinDir1().applyV(ctx);
     }
 
     @Override
@@ -935,15 +928,13 @@ public class Paths_valmevel {
   public static final class getBinDir2 extends Function2 {
     @Override
     public final Closure apply1V(StgContext ctx, Closure e) {
-      Closure e1 = e.evaluate(ctx);
-      ctx.R1 = ((SomeException)e1).x1;
-      Closure $p1Exception1 = base.ghc.Exception.$p1Exception().enter(ctx);
-      Closure e2 = $p1Exception1.applyV(ctx);
-      TypeRep e3 = (TypeRep)e2;
-      if (e3.x1 != 7238999624334008818L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
-      } else if (e3.x2 != -7677471599474787897L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
+      Closure exception = e.evaluate(ctx);
+      ctx.R1 = ((SomeException)exception).x1;
+      TypeRep typeRep = (TypeRep) base.ghc.Exception.$p1Exception().enter(ctx).applyV(ctx);
+      if (typeRep.x1 != 7238999624334008818L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
+      } else if (typeRep.x2 != -7677471599474787897L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
       } else {
         return Paths_valmevel.getBinDir3();
       }
@@ -960,8 +951,8 @@ public class Paths_valmevel {
     public final Closure thunkEnter(StgContext ctx) {
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("/home/builder/.etlas/bin"));
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
@@ -983,8 +974,8 @@ public class Paths_valmevel {
     public final Closure thunkEnter(StgContext ctx) {
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("valmevel_bindir"));
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
@@ -992,7 +983,7 @@ public class Paths_valmevel {
   public static final class getLibexecDir extends Function1 {
     @Override
     public final Closure applyV(StgContext ctx) {
-      return ((getLibexecDir1)Paths_valmevel.getLibexecDir1()).applyV(ctx);
+      return Paths_valmevel.getLibexecDir1().applyV(ctx);
     }
 
     @Override
@@ -1018,15 +1009,13 @@ public class Paths_valmevel {
   public static final class getLibexecDir2 extends Function2 {
     @Override
     public final Closure apply1V(StgContext ctx, Closure e) {
-      Closure e1 = e.evaluate(ctx);
-      ctx.R1 = ((SomeException)e1).x1;
-      Closure $p1Exception1 = base.ghc.Exception.$p1Exception().enter(ctx);
-      Closure e2 = $p1Exception1.applyV(ctx);
-      TypeRep e3 = (TypeRep)e2;
-      if (e3.x1 != 7238999624334008818L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
-      } else if (e3.x2 != -7677471599474787897L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
+      Closure exception = e.evaluate(ctx);
+      ctx.R1 = ((SomeException)exception).x1;
+      TypeRep typeRep = (TypeRep) base.ghc.Exception.$p1Exception().enter(ctx).applyV(ctx);
+      if (typeRep.x1 != 7238999624334008818L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
+      } else if (typeRep.x2 != -7677471599474787897L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
       } else {
         return Paths_valmevel.getLibexecDir3();
       }
@@ -1043,8 +1032,8 @@ public class Paths_valmevel {
     public final Closure thunkEnter(StgContext ctx) {
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("/home/builder/.etlas/libexec"));
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
@@ -1066,8 +1055,8 @@ public class Paths_valmevel {
     public final Closure thunkEnter(StgContext ctx) {
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("valmevel_libexecdir"));
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
@@ -1075,7 +1064,7 @@ public class Paths_valmevel {
   public static final class getSysconfDir extends Function1 {
     @Override
     public final Closure applyV(StgContext ctx) {
-      return ((getSysconfDir1)Paths_valmevel.getSysconfDir1()).applyV(ctx);
+      return Paths_valmevel.getSysconfDir1().applyV(ctx);
     }
 
     @Override
@@ -1101,15 +1090,13 @@ public class Paths_valmevel {
   public static final class getSysconfDir2 extends Function2 {
     @Override
     public final Closure apply1V(StgContext ctx, Closure e) {
-      Closure e1 = e.evaluate(ctx);
-      ctx.R1 = ((SomeException)e1).x1;
-      Closure $p1Exception1 = base.ghc.Exception.$p1Exception().enter(ctx);
-      Closure e2 = $p1Exception1.applyV(ctx);
-      TypeRep e3 = (TypeRep)e2;
-      if (e3.x1 != 7238999624334008818L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
-      } else if (e3.x2 != -7677471599474787897L) {
-        return eta.runtime.exception.Exception.raise(ctx, e1);
+      Closure exception = e.evaluate(ctx);
+      ctx.R1 = ((SomeException)exception).x1;
+      TypeRep typeRep = (TypeRep) base.ghc.Exception.$p1Exception().enter(ctx).applyV(ctx);
+      if (typeRep.x1 != 7238999624334008818L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
+      } else if (typeRep.x2 != -7677471599474787897L) {
+        return eta.runtime.exception.Exception.raise(ctx, exception);
       } else {
         return Paths_valmevel.getSysconfDir3();
       }
@@ -1126,8 +1113,8 @@ public class Paths_valmevel {
     public final Closure thunkEnter(StgContext ctx) {
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("/home/builder/.etlas/etc"));
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
@@ -1149,8 +1136,8 @@ public class Paths_valmevel {
     public final Closure thunkEnter(StgContext ctx) {
       try {
         return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("valmevel_sysconfdir"));
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
@@ -1160,8 +1147,8 @@ public class Paths_valmevel {
    * directory second.
    */
   public static final class PathAppendThunk extends UpdatableThunk2 {
-    public PathAppendThunk(Closure e1, Closure e2) {
-      super(e1, e2);
+    public PathAppendThunk(Closure name, Closure dir) {
+      super(name, dir);
     }
 
     @Override
@@ -1169,10 +1156,10 @@ public class Paths_valmevel {
       // Builds "/" followed by the file name, so the result is directory + "/" + name. For
       // example, a directory "d" and name "x.txt" give "d/x.txt". A directory that already ends in
       // "/" ends up with a doubled separator.
-      Closure r1 = new PrependSlashThunk(x1);
+      Closure slashName = new PrependSlashThunk(x1);
       // The directory (x2) goes first and the slash-prefixed name (x1) second. Swapping the
       // constructor arguments would reverse the path.
-      return Base.zpzp().apply2(ctx, x2, r1);
+      return Base.zpzp().apply2(ctx, x2, slashName);
     }
   }
 
@@ -1180,8 +1167,8 @@ public class Paths_valmevel {
    * Single-entry thunk: it is forced at most once, by the surrounding append in PathAppendThunk.
    */
   public static final class PrependSlashThunk extends SingleEntryThunk1 {
-    public PrependSlashThunk(Closure e1) {
-      super(e1);
+    public PrependSlashThunk(Closure name) {
+      super(name);
     }
 
     @Override
@@ -1192,8 +1179,8 @@ public class Paths_valmevel {
         ctx.L1 = MemoryManager.loadStringUTF8("/");
         ctx.R1 = x1;
         return CString.unpackAppendCStringzh().enter(ctx);
-      } catch (Throwable sneakyThrowable) {
-        throw sneakyThrow(sneakyThrowable);
+      } catch (Throwable e) {
+        throw sneakyThrow(e);
       }
     }
   }
