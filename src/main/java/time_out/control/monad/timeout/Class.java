@@ -40,7 +40,7 @@ public class Class {
     @Override
     public final Closure applyV(StgContext context) {
       // Ignores its argument and returns the same shared TypeRep held by $fException_Timeout4.
-      return (($fException_Timeout3)Class.$fException_Timeout3()).applyV(context);    }
+      return Class.$fException_Timeout3().applyV(context);    }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -61,7 +61,7 @@ public class Class {
     @Override
     public final Closure apply1(StgContext context, Closure arg) {
       // displayException reuses show, so it also always gives "Timeout".
-      return (($fException_Timeout_$cshow)Class.$fException_Timeout_$cshow()).apply1(context, arg);    }
+      return Class.$fException_Timeout_$cshow().apply1(context, arg);    }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -106,7 +106,7 @@ public class Class {
       (arg).evaluate(context);
       // The argument is forced only for its effect; the result is always the string "Timeout",
       // whatever value was passed.
-      return (($fException_Timeout1)Class.$fException_Timeout1()).enter(context);    }
+      return Class.$fException_Timeout1().enter(context);    }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -139,9 +139,9 @@ public class Class {
   }
   public static final class $fShow_Timeout1 extends Function2 {
     @Override
-    public final Closure apply2(StgContext context, Closure s, Closure r) {
-      (s).evaluate(context);
-      return Base.zpzp().apply2(context, Class.$fException_Timeout1(), r);    }
+    public final Closure apply2(StgContext context, Closure timeout, Closure rest) {
+      (timeout).evaluate(context);
+      return Base.zpzp().apply2(context, Class.$fException_Timeout1(), rest);    }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -150,9 +150,9 @@ public class Class {
   }
   public static final class $fShow_Timeout_$cshowList extends Function2 {
     @Override
-    public final Closure apply2(StgContext context, Closure arg, Closure arg2) {
+    public final Closure apply2(StgContext context, Closure list, Closure rest) {
       // Delegates list rendering, using $fShow_Timeout1 to show each element.
-      return Show.showList__().apply3(context, Class.$fShow_Timeout1(), arg, arg2);    }
+      return Show.showList__().apply3(context, Class.$fShow_Timeout1(), list, rest);    }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -161,9 +161,9 @@ public class Class {
   }
   public static final class $fShow_Timeout_$cshowsPrec extends Function3 {
     @Override
-    public final Closure apply3(StgContext context, Closure arg, Closure a, Closure r) {
-      (a).evaluate(context);
-      return Base.zpzp().apply2(context, Class.$fException_Timeout1(), r);    }
+    public final Closure apply3(StgContext context, Closure precedence, Closure timeout, Closure rest) {
+      (timeout).evaluate(context);
+      return Base.zpzp().apply2(context, Class.$fException_Timeout1(), rest);    }
 
     @Override
     public final Closure enter(StgContext context) {
