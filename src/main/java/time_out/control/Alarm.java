@@ -96,8 +96,7 @@ public class Alarm {
    */
   public static Closure DAlarmWake() {
     if (alarmWake == null) {
-      Class clazz = Alarm.class;
-      synchronized (clazz) {
+      synchronized (Alarm.class) {
         try {
           if (alarmWake == null) {
             alarmWake = new AlarmWake();
@@ -147,8 +146,7 @@ public class Alarm {
 
   public static Closure newAlarm1() {
     if (alarmWakeException == null) {
-      Class clazz = Alarm.class;
-      synchronized (clazz) {
+      synchronized (Alarm.class) {
         try {
           if (alarmWakeException == null) {
             alarmWakeException = new AlarmWakeException();
@@ -163,8 +161,7 @@ public class Alarm {
 
   public static Closure $fException_AlarmWake() {
     if (exceptionAlarmWakeDict == null) {
-      Class clazz = Alarm.class;
-      synchronized (clazz) {
+      synchronized (Alarm.class) {
         try {
           if (exceptionAlarmWakeDict == null) {
             exceptionAlarmWakeDict = new DZCException($fException_AlarmWake3(),
@@ -190,8 +187,7 @@ public class Alarm {
 
   public static Closure $fShow_AlarmWake() {
     if (showAlarmWakeDict == null) {
-      Class clazz = Alarm.class;
-      synchronized (clazz) {
+      synchronized (Alarm.class) {
         try {
           if (showAlarmWakeDict == null) {
             showAlarmWakeDict = new DZCShow($fShow_AlarmWake_$cshowsPrec(),
@@ -257,8 +253,7 @@ public class Alarm {
 
   public static Closure $fException_AlarmWake4() {
     if (typeRepAlarmWake == null) {
-      Class clazz = Alarm.class;
-      synchronized (clazz) {
+      synchronized (Alarm.class) {
         try {
           if (typeRepAlarmWake == null) {
             // These fingerprint words must match those checked in fromException and those on the
@@ -279,8 +274,7 @@ public class Alarm {
 
   public static Closure $fException_AlarmWake_wild() {
     if (tyConAlarmWake == null) {
-      Class clazz = Alarm.class;
-      synchronized (clazz) {
+      synchronized (Alarm.class) {
         try {
           if (tyConAlarmWake == null) {
             tyConAlarmWake = new TyCon(5721189512989834824L,
@@ -299,8 +293,7 @@ public class Alarm {
 
   public static Closure $fException_AlarmWake_ww4() {
     if (moduleNameAlarmWake == null) {
-      Class clazz = Alarm.class;
-      synchronized (clazz) {
+      synchronized (Alarm.class) {
         try {
           if (moduleNameAlarmWake == null) {
             moduleNameAlarmWake = new ModuleNameAlarmWake();
@@ -315,8 +308,7 @@ public class Alarm {
 
   public static Closure $fException_AlarmWake_ww3() {
     if (packageNameAlarmWake == null) {
-      Class clazz = Alarm.class;
-      synchronized (clazz) {
+      synchronized (Alarm.class) {
         try {
           if (packageNameAlarmWake == null) {
             packageNameAlarmWake = new PackageNameAlarmWake();
@@ -345,8 +337,7 @@ public class Alarm {
 
   public static Closure threadKilledException() {
     if (threadKilledException == null) {
-      Class clazz = Alarm.class;
-      synchronized (clazz) {
+      synchronized (Alarm.class) {
         try {
           if (threadKilledException == null) {
             threadKilledException = new ThreadKilledException();
@@ -371,8 +362,7 @@ public class Alarm {
    */
   public static Closure alarm1() {
     if (nothingPair == null) {
-      Class clazz = Alarm.class;
-      synchronized (clazz) {
+      synchronized (Alarm.class) {
         try {
           if (nothingPair == null) {
             nothingPair = new Z2T(base.ghc.Base.DNothing(), base.ghc.Base.DNothing());
@@ -429,8 +419,7 @@ public class Alarm {
 
   public static Closure $fException_AlarmWake1() {
     if (tyConNameAlarmWake == null) {
-      Class clazz = Alarm.class;
-      synchronized (clazz) {
+      synchronized (Alarm.class) {
         try {
           if (tyConNameAlarmWake == null) {
             tyConNameAlarmWake = new TyConNameAlarmWake();
@@ -455,9 +444,7 @@ public class Alarm {
    */
   public static final class RestartAlarm extends Function2 {
     @Override
-    public final Closure apply2(StgContext ctx, Closure a1, Closure a2) {
-      Closure monadIO = a1;
-      Closure timer = a2;
+    public final Closure apply2(StgContext ctx, Closure monadIO, Closure timer) {
       return Timer.restartTimerWith()
               .apply5(ctx, Units.$fTimeUnit_Second(), monadIO, timer, base.ghc.Base.DNothing(), base.ghc.Base.DNothing());
     }
@@ -473,13 +460,10 @@ public class Alarm {
    */
   public static final class RestartAlarmJust extends Function4 {
     @Override
-    public final Closure apply4(StgContext ctx, Closure a1, Closure a2, Closure a3, Closure a4) {
-      Closure timeUnit = a1;
-      Closure monadIO = a2;
-      Closure timer = a3;
-      Closure value = new Just(a4);
+    public final Closure apply4(StgContext ctx, Closure timeUnit, Closure monadIO, Closure timer, Closure delay) {
+      Closure maybeDelay = new Just(delay);
       // Only the delay field is set; the last optional field stays Nothing.
-      return Timer.restartTimerWith().apply5(ctx, timeUnit, monadIO, timer, value, base.ghc.Base.DNothing());
+      return Timer.restartTimerWith().apply5(ctx, timeUnit, monadIO, timer, maybeDelay, base.ghc.Base.DNothing());
     }
 
     @Override
@@ -502,17 +486,16 @@ public class Alarm {
       // while that MVar is full.
       Closure mvar = ((time_out.control.timer.datacons.Timer) x2.evaluate(ctx)).x2.evaluate(ctx);
       Closure micros = new DelayMicros(x1, x3);
-      Closure pair = new Just(micros);
+      Closure delay = new Just(micros);
       // The first slot gets Just the delay and the second Nothing.
-      Closure newTimer = new Z2T(pair, base.ghc.Base.DNothing());
-      Concurrent.putMVar(ctx, ((MVar) mvar).x1, newTimer);
+      Closure settings = new Z2T(delay, base.ghc.Base.DNothing());
+      Concurrent.putMVar(ctx, ((MVar) mvar).x1, settings);
       return zalnerex.ghc.Tuple.DZ0T();
     }
 
     @Override
     public final Closure enter(StgContext ctx) {
-      Closure closure = this.applyV(ctx);
-      return closure;
+      return applyV(ctx);
     }
   }
 
@@ -531,8 +514,7 @@ public class Alarm {
 
     @Override
     public final Closure enter(StgContext ctx) {
-      Closure closure = this.applyV(ctx);
-      return closure;
+      return applyV(ctx);
     }
   }
 
@@ -556,16 +538,14 @@ public class Alarm {
 
     @Override
     public final Closure enter(StgContext ctx) {
-      Closure closure = this.applyV(ctx);
-      return closure;
+      return applyV(ctx);
     }
   }
 
   public static final class UnAlarmIdentity extends Function1 {
     @Override
-    public final Closure apply1(StgContext ctx, Closure a1) {
-      Closure alarm1 = a1;
-      return alarm1.enter(ctx);
+    public final Closure apply1(StgContext ctx, Closure alarm) {
+      return alarm.enter(ctx);
     }
 
     @Override
@@ -576,13 +556,11 @@ public class Alarm {
 
   public static final class ShowExceptionAlarmWake extends Function1 {
     @Override
-    public final Closure apply1(StgContext ctx, Closure a1) {
-      Closure ww = a1;
-      ww.evaluate(ctx);
-      Closure alarmName = Alarm.$fException_AlarmWake1();
+    public final Closure apply1(StgContext ctx, Closure wake) {
+      wake.evaluate(ctx);
       // Every value shows as the constructor name; the argument is forced only to reach its single
       // constructor.
-      return alarmName.enter(ctx);
+      return Alarm.$fException_AlarmWake1().enter(ctx);
     }
 
     @Override
@@ -593,12 +571,9 @@ public class Alarm {
 
   public static final class ShowAlarmWakeString extends Function2 {
     @Override
-    public final Closure apply2(StgContext ctx, Closure a1, Closure a2) {
-      Closure ww = a1;
-      Closure ww1 = a2;
-      ww.evaluate(ctx);
-      Closure alarmName = Alarm.$fException_AlarmWake1();
-      return Base.zpzp().apply2(ctx, alarmName, ww1);
+    public final Closure apply2(StgContext ctx, Closure wake, Closure rest) {
+      wake.evaluate(ctx);
+      return Base.zpzp().apply2(ctx, Alarm.$fException_AlarmWake1(), rest);
     }
 
     @Override
@@ -609,10 +584,8 @@ public class Alarm {
 
   public static final class ShowListAlarmWake extends Function2 {
     @Override
-    public final Closure apply2(StgContext ctx, Closure a1, Closure a2) {
-      Closure ww = a1;
-      Closure ww1 = a2;
-      return Show.showList__().apply3(ctx, Alarm.$fShow_AlarmWake1(), ww, ww1);
+    public final Closure apply2(StgContext ctx, Closure list, Closure rest) {
+      return Show.showList__().apply3(ctx, Alarm.$fShow_AlarmWake1(), list, rest);
     }
 
     @Override
@@ -623,13 +596,10 @@ public class Alarm {
 
   public static final class ShowsPrecAlarmWake extends Function3 {
     @Override
-    public final Closure apply3(StgContext ctx, Closure a1, Closure a2, Closure a3) {
-      Closure ww1 = a2;
-      Closure ww2 = a3;
-      ww1.evaluate(ctx);
-      Closure alarmName = Alarm.$fException_AlarmWake1();
+    public final Closure apply3(StgContext ctx, Closure precedence, Closure wake, Closure rest) {
+      wake.evaluate(ctx);
       // Precedence is ignored since the output never needs parentheses.
-      return Base.zpzp().apply2(ctx, alarmName, ww2);
+      return Base.zpzp().apply2(ctx, Alarm.$fException_AlarmWake1(), rest);
     }
 
     @Override
@@ -643,11 +613,8 @@ public class Alarm {
    */
   public static final class NewAlarm extends Function3 {
     @Override
-    public final Closure apply3(StgContext ctx, Closure a1, Closure a2, Closure a3) {
-      Closure tU = a1;
-      Closure monadIO = a2;
-      Closure t = a3;
-      Closure timeoutMicros = new TimeoutMicros(tU, t);
+    public final Closure apply3(StgContext ctx, Closure timeUnit, Closure monadIO, Closure delay) {
+      Closure timeoutMicros = new TimeoutMicros(timeUnit, delay);
       Closure monad = transformers.control.monad.io.Class.$p1MonadIO().apply1(ctx, monadIO);
       Closure applicative = new MonadApplicativeThunk(monad);
       Closure functor = new FunctorDictThunk(applicative);
@@ -688,7 +655,7 @@ public class Alarm {
       Closure monadIO = this.x1;
       Closure micros = this.x2;
       Closure threadId = this.x3;
-      // The timer callback throws AlarmWake to the captured thread; the timer's own action is id.
+      // The timer's action throws AlarmWake to the captured thread; it runs in IO, so its runner is id.
       Closure callback = new KillTimerThread(threadId);
       Closure settings = new TimerSettings(micros, base.ghc.Base.id(), callback);
       // The timer's internal work runs in IO with IO's MonadCatch, independent of the caller's
@@ -700,16 +667,16 @@ public class Alarm {
   }
 
   public static final class TimeoutMicros extends UpdatableThunk2 {
-    public TimeoutMicros(Closure closure, Closure closure2) {
-      super(closure, closure2);
+    public TimeoutMicros(Closure timeUnit, Closure delay) {
+      super(timeUnit, delay);
     }
 
     @Override
     public final Closure thunkEnter(StgContext ctx) {
-      Closure tU = this.x1;
-      Closure t = this.x2;
-      ctx.R1 = tU;
-      return Units.toMicroseconds().enter(ctx).apply1(ctx, t);
+      Closure timeUnit = this.x1;
+      Closure delay = this.x2;
+      ctx.R1 = timeUnit;
+      return Units.toMicroseconds().enter(ctx).apply1(ctx, delay);
     }
   }
 
@@ -738,15 +705,13 @@ public class Alarm {
 
     @Override
     public final Closure enter(StgContext ctx) {
-      Closure closure = this.applyV(ctx);
-      return closure;
+      return applyV(ctx);
     }
   }
 
   public static final class IdFunction extends Function1 {
     @Override
-    public final Closure apply1(StgContext ctx, Closure a1) {
-      Closure x = a1;
+    public final Closure apply1(StgContext ctx, Closure x) {
       return x.enter(ctx);
     }
 
@@ -766,10 +731,10 @@ public class Alarm {
       Closure monadIO = this.x1;
       Closure toMicros = this.x2;
       Closure functor = this.x3;
-      Closure monad = new NewTimerThunk(monadIO, toMicros, threadId);
+      Closure newTimer = new NewTimerThunk(monadIO, toMicros, threadId);
       ctx.R1 = functor;
       // The new timer is mapped through the identity function, leaving its value unchanged.
-      return Base.fmap().enter(ctx).apply2(ctx, Alarm.newAlarm2(), monad);
+      return Base.fmap().enter(ctx).apply2(ctx, Alarm.newAlarm2(), newTimer);
     }
 
     @Override
@@ -809,10 +774,10 @@ public class Alarm {
 
     @Override
     public final Closure thunkEnter(StgContext ctx) {
-      Closure tU = this.x1;
+      Closure timeUnit = this.x1;
       Closure monadIO = this.x2;
-      Closure t = this.x3;
-      return Alarm.newAlarm().apply3(ctx, tU, monadIO, t);
+      Closure delay = this.x3;
+      return Alarm.newAlarm().apply3(ctx, timeUnit, monadIO, delay);
     }
   }
 
@@ -822,8 +787,7 @@ public class Alarm {
     }
 
     @Override
-    public final Closure apply1(StgContext ctx, Closure a1) {
-      Closure timer = a1;
+    public final Closure apply1(StgContext ctx, Closure timer) {
       Closure monadIO = this.x1;
       return Alarm.releaseAlarm().apply2(ctx, monadIO, timer);
     }
@@ -839,13 +803,9 @@ public class Alarm {
    */
   public static final class WithAlarm extends Function4 {
     @Override
-    public final Closure apply4(StgContext ctx, Closure a1, Closure a2, Closure a3, Closure a4) {
-      Closure tU = a1;
-      Closure monadIO = a2;
-      Closure monadMask = a3;
-      Closure t = a4;
+    public final Closure apply4(StgContext ctx, Closure timeUnit, Closure monadIO, Closure monadMask, Closure delay) {
       Closure release = new ReleaseContinuation(monadIO);
-      Closure acquire = new NewAlarmThunk(tU, monadIO, t);
+      Closure acquire = new NewAlarmThunk(timeUnit, monadIO, delay);
       // The release runs even when the action throws, killing the timer thread through
       // releaseAlarm.
       return Catch.bracket().apply3(ctx, monadMask, acquire, release);
@@ -867,15 +827,14 @@ public class Alarm {
 
     @Override
     public final Closure thunkEnter(StgContext ctx) {
-      Closure tU = this.x1;
+      Closure timeUnit = this.x1;
       Closure monadIO = this.x2;
       Closure timer = this.x3;
-      Closure maybeVal = this.x4;
-      Closure maybeVal2 = maybeVal.evaluate(ctx);
+      Closure maybeDelay = this.x4.evaluate(ctx);
       // Just carries an explicit delay, converted to microseconds in the given unit; Nothing
       // stores a pair of two Nothings.
-      if (!(maybeVal2 instanceof Nothing)) {
-        return Alarm.startAlarmzq().apply4(ctx, tU, monadIO, timer, ((Just) maybeVal2).x1);
+      if (!(maybeDelay instanceof Nothing)) {
+        return Alarm.startAlarmzq().apply4(ctx, timeUnit, monadIO, timer, ((Just) maybeDelay).x1);
       } else {
         Closure putter = new PutTimerAlarm(timer);
         ctx.R1 = monadIO;
@@ -886,9 +845,7 @@ public class Alarm {
 
   public static final class StartAlarm extends Function2 {
     @Override
-    public final Closure apply2(StgContext ctx, Closure a1, Closure a2) {
-      Closure monadIO = a1;
-      Closure timer = a2;
+    public final Closure apply2(StgContext ctx, Closure monadIO, Closure timer) {
       Closure putter = new AlarmInitPutter(timer);
       ctx.R1 = monadIO;
       return transformers.control.monad.io.Class.liftIO().enter(ctx).apply1(ctx, putter);
@@ -902,12 +859,8 @@ public class Alarm {
 
   public static final class StartAlarmJust extends Function4 {
     @Override
-    public final Closure apply4(StgContext ctx, Closure a1, Closure a2, Closure a3, Closure a4) {
-      Closure tU = a1;
-      Closure monadIO = a2;
-      Closure timer = a3;
-      Closure delay = a4;
-      Closure putter = new StartAlarmPutter(tU, timer, delay);
+    public final Closure apply4(StgContext ctx, Closure timeUnit, Closure monadIO, Closure timer, Closure delay) {
+      Closure putter = new StartAlarmPutter(timeUnit, timer, delay);
       ctx.R1 = monadIO;
       return transformers.control.monad.io.Class.liftIO().enter(ctx).apply1(ctx, putter);
     }
@@ -920,9 +873,7 @@ public class Alarm {
 
   public static final class StopAlarm extends Function2 {
     @Override
-    public final Closure apply2(StgContext ctx, Closure a1, Closure a2) {
-      Closure monadIO = a1;
-      Closure timer = a2;
+    public final Closure apply2(StgContext ctx, Closure monadIO, Closure timer) {
       return Timer.stopTimer().apply2(ctx, monadIO, timer);
     }
 
@@ -937,23 +888,17 @@ public class Alarm {
    */
   public static final class AlarmImpl extends Function6 {
     @Override
-    public final Closure apply6(StgContext ctx, Closure a1, Closure a2, Closure a3, Closure a4, Closure a5, Closure a6) {
-      Closure tU = a1;
-      Closure w = a2;
-      Closure w1 = a3;
-      Closure w2 = a4;
-      Closure w3 = a5;
-      Closure w4 = a6;
+    public final Closure apply6(StgContext ctx, Closure timeUnit, Closure monadIO, Closure monadCatch, Closure timer, Closure maybeDelay, Closure action) {
       // The Monad dictionary is reached via MonadCatch then MonadThrow superclasses, so only the
       // MonadCatch evidence is needed.
-      Closure monadThrow = Catch.$p1MonadCatch().apply1(ctx, w1);
+      Closure monadThrow = Catch.$p1MonadCatch().apply1(ctx, monadCatch);
       Closure monad = Catch.$p1MonadThrow().apply1(ctx, monadThrow);
-      Closure callbackThunk = new AlarmImplThunk(w, w1, w2, w4, monad);
-      Closure startAlarmThunk = new StartAlarmThunk(tU, w, w2, w3);
+      Closure runAction = new AlarmImplThunk(monadIO, monadCatch, timer, action, monad);
+      Closure startAlarmThunk = new StartAlarmThunk(timeUnit, monadIO, timer, maybeDelay);
       ctx.R1 = monad;
       // The alarm is started first and the guarded action only after, so the timer is armed before
       // the action begins.
-      return Base.zgzg().enter(ctx).apply2(ctx, startAlarmThunk, callbackThunk);
+      return Base.zgzg().enter(ctx).apply2(ctx, startAlarmThunk, runAction);
     }
 
     @Override
@@ -977,8 +922,7 @@ public class Alarm {
 
     @Override
     public final Closure enter(StgContext ctx) {
-      Closure closure = this.applyV(ctx);
-      return closure;
+      return applyV(ctx);
     }
   }
 
@@ -1005,11 +949,9 @@ public class Alarm {
       Closure action = this.x1;
       Closure applicative = this.x2;
       ctx.R1 = base.ghc.Base.$p1Applicative().apply1(ctx, applicative);
-      Closure fmap = Base.fmap();
-      Closure just = Base.DJust();
       // fmap Just tags a normal result so it can be told apart from the Nothing produced by the
       // handler.
-      return fmap.enter(ctx).apply2(ctx, just, action);
+      return Base.fmap().enter(ctx).apply2(ctx, Base.DJust(), action);
     }
   }
 
@@ -1022,12 +964,11 @@ public class Alarm {
     }
 
     @Override
-    public final Closure apply1(StgContext ctx, Closure a1) {
-      Closure w = a1;
+    public final Closure apply1(StgContext ctx, Closure wake) {
       Closure returnNothing = this.x1;
       // The caught exception is forced before being dropped, then the shared return-Nothing action
       // is yielded.
-      w.evaluate(ctx);
+      wake.evaluate(ctx);
       return returnNothing.evaluate(ctx);
     }
 
@@ -1087,11 +1028,10 @@ public class Alarm {
     public final Closure thunkEnter(StgContext ctx) {
       Closure ifJust = this.x1;
       Closure ifNothing = this.x2;
-      Closure maybeTimeout = this.x3;
-      Closure maybeTimeout2 = maybeTimeout.evaluate(ctx);
+      Closure maybeTimeout = this.x3.evaluate(ctx);
       // Any constructor other than Nothing counts as Just here, so the value inside is never
       // forced.
-      if (!(maybeTimeout2 instanceof Nothing)) {
+      if (!(maybeTimeout instanceof Nothing)) {
         return ifJust.evaluate(ctx);
       } else {
         return ifNothing.evaluate(ctx);
@@ -1115,11 +1055,7 @@ public class Alarm {
 
   public static final class AlarmDefault extends Function4 {
     @Override
-    public final Closure apply4(StgContext ctx, Closure a1, Closure a2, Closure a3, Closure a4) {
-      Closure monadIO = a1;
-      Closure monadCatch = a2;
-      Closure timer = a3;
-      Closure action = a4;
+    public final Closure apply4(StgContext ctx, Closure monadIO, Closure monadCatch, Closure timer, Closure action) {
       // No delay is given, so the alarm starts without one and seconds are only the unit of
       // record.
       return Alarm.alarmImpl()
@@ -1134,16 +1070,10 @@ public class Alarm {
 
   public static final class AlarmJust extends Function6 {
     @Override
-    public final Closure apply6(StgContext ctx, Closure a1, Closure a2, Closure a3, Closure a4, Closure a5, Closure a6) {
-      Closure tU = a1;
-      Closure monadIO = a2;
-      Closure monadCatch = a3;
-      Closure timer = a4;
-      Closure delay = a5;
-      Closure action = a6;
+    public final Closure apply6(StgContext ctx, Closure timeUnit, Closure monadIO, Closure monadCatch, Closure timer, Closure delay, Closure action) {
       // The delay is wrapped in Just so alarmImpl starts the timer with it.
       Closure just = new Just(delay);
-      return Alarm.alarmImpl().apply6(ctx, tU, monadIO, monadCatch, timer, just, action);
+      return Alarm.alarmImpl().apply6(ctx, timeUnit, monadIO, monadCatch, timer, just, action);
     }
 
     @Override
@@ -1155,9 +1085,8 @@ public class Alarm {
   public static final class ThreadKilledException extends CAF {
     @Override
     public final Closure thunkEnter(StgContext ctx) {
-      Closure threadKilled = base.ghc.io.Exception.DThreadKilled();
-      Closure asyncException = base.ghc.io.Exception.$fException_AsyncException_$ctoException();
-      return asyncException.apply1(ctx, threadKilled);
+      return base.ghc.io.Exception.$fException_AsyncException_$ctoException()
+          .apply1(ctx, base.ghc.io.Exception.DThreadKilled());
     }
   }
 
@@ -1176,8 +1105,7 @@ public class Alarm {
   public static final class TyConNameAlarmWake extends CAF {
     @Override
     public final Closure thunkEnter(StgContext ctx) {
-      String alarmStr = "AlarmWake";
-      return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8(alarmStr));
+      return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("AlarmWake"));
     }
   }
 
@@ -1210,8 +1138,7 @@ public class Alarm {
 
   public static final class DisplayExceptionAlarmWake extends Function1 {
     @Override
-    public final Closure apply1(StgContext ctx, Closure a1) {
-      Closure exception = a1;
+    public final Closure apply1(StgContext ctx, Closure exception) {
       return Alarm.$fException_AlarmWake_$cshow().apply1(ctx, exception);
     }
 
@@ -1226,8 +1153,7 @@ public class Alarm {
    */
   public static final class FromExceptionAlarmWake extends Function1 {
     @Override
-    public final Closure apply1(StgContext ctx, Closure a1) {
-      Closure e = a1;
+    public final Closure apply1(StgContext ctx, Closure e) {
       // Only the Typeable evidence of the wrapped exception's dictionary is queried to get its
       // TypeRep.
       SomeException someException = (SomeException) e.evaluate(ctx);
@@ -1244,8 +1170,7 @@ public class Alarm {
       }
 
       // The payload is returned as is; only its type was checked, never its value.
-      Closure wake = someException.x2;
-      return new Just(wake);
+      return new Just(someException.x2);
     }
 
     @Override
@@ -1256,8 +1181,7 @@ public class Alarm {
 
   public static final class ToExceptionAlarmWake extends Function1 {
     @Override
-    public final Closure apply1(StgContext ctx, Closure a1) {
-      Closure alarmWake = a1;
+    public final Closure apply1(StgContext ctx, Closure alarmWake) {
       Closure exceptionDict = Alarm.$fException_AlarmWake();
       // Every AlarmWake is wrapped with this one dictionary, which fromException relies on to
       // recover the type.
@@ -1273,8 +1197,7 @@ public class Alarm {
   public static final class ModuleNameAlarmWake extends CAF {
     @Override
     public final Closure thunkEnter(StgContext ctx) {
-      String controlStr = "Control.Alarm";
-      return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8(controlStr));
+      return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("Control.Alarm"));
     }
   }
 
@@ -1283,16 +1206,14 @@ public class Alarm {
     public final Closure thunkEnter(StgContext ctx) {
       // The package key is part of the type identity and must stay in line with the fingerprint
       // above.
-      String timeoutStr = "time-out-0.2-DOqVxeWz96g3UdzUiJn3pu";
-      return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8(timeoutStr));
+      return CString.unpackCStringzh().applyL(ctx, MemoryManager.loadStringUTF8("time-out-0.2-DOqVxeWz96g3UdzUiJn3pu"));
     }
   }
 
   public static final class UnAlarm extends Function1 {
     @Override
-    public final Closure apply1(StgContext ctx, Closure a1) {
-      Closure alarm1 = a1;
-      return Alarm.unAlarm1().apply1(ctx, alarm1);
+    public final Closure apply1(StgContext ctx, Closure alarm) {
+      return Alarm.unAlarm1().apply1(ctx, alarm);
     }
 
     @Override
@@ -1303,9 +1224,7 @@ public class Alarm {
 
   public static final class ReleaseAlarm extends Function2 {
     @Override
-    public final Closure apply2(StgContext ctx, Closure a1, Closure a2) {
-      Closure monadIO = a1;
-      Closure timer = a2;
+    public final Closure apply2(StgContext ctx, Closure monadIO, Closure timer) {
       Closure killer = new ReleaseAlarmKiller(timer);
       ctx.R1 = monadIO;
       return transformers.control.monad.io.Class.liftIO().enter(ctx).apply1(ctx, killer);
@@ -1337,9 +1256,9 @@ public class Alarm {
 
     @Override
     public final Closure thunkEnter(StgContext ctx) {
-      Closure tU = this.x1;
+      Closure timeUnit = this.x1;
       Closure timeout = this.x2;
-      ctx.R1 = tU;
+      ctx.R1 = timeUnit;
       // The delay is converted lazily, only when the timer reads the value; for example 2 in
       // seconds becomes 2000000 microseconds.
       return Units.toMicroseconds().enter(ctx).apply1(ctx, timeout);
