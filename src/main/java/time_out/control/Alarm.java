@@ -729,9 +729,9 @@ public class Alarm {
     @Override
     public final Closure apply1(StgContext ctx, Closure threadId) {
       Closure monadIO = this.x1;
-      Closure toMicros = this.x2;
+      Closure micros = this.x2;
       Closure functor = this.x3;
-      Closure newTimer = new NewTimerThunk(monadIO, toMicros, threadId);
+      Closure newTimer = new NewTimerThunk(monadIO, micros, threadId);
       ctx.R1 = functor;
       // The new timer is mapped through the identity function, leaving its value unchanged.
       return Base.fmap().enter(ctx).apply2(ctx, Alarm.newAlarm2(), newTimer);
@@ -1297,11 +1297,10 @@ public class Alarm {
       super(a1, a2, a3);
     }
 
+    // maybeTimeout is the Maybe from the guarded action: Just when it finished before the alarm,
+    // Nothing when AlarmWake was caught.
     @Override
-    public final Closure apply1(StgContext ctx, Closure a1) {
-      // This is the Maybe from the guarded action: Just when it finished before the alarm, Nothing
-      // when AlarmWake was caught.
-      Closure maybeTimeout = a1;
+    public final Closure apply1(StgContext ctx, Closure maybeTimeout) {
       Closure monad = this.x1;
       Closure stopTimer = this.x2;
       Closure pureUnit = this.x3;

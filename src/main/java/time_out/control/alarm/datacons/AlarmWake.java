@@ -6,6 +6,6 @@ package time_out.control.alarm.datacons;
 public final class AlarmWake extends time_out.control.alarm.tycons.AlarmWake {
   @Override
   public int getTag() {
-    return 0x1;
+    return 1;
   }
 }

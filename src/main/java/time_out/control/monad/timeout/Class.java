@@ -140,7 +140,7 @@ public class Class {
   public static final class $fShow_Timeout1 extends Function2 {
     @Override
     public final Closure apply2(StgContext context, Closure timeout, Closure rest) {
-      (timeout).evaluate(context);
+      timeout.evaluate(context);
       return Base.zpzp().apply2(context, Class.$fException_Timeout1(), rest);    }
 
     @Override
@@ -162,7 +162,7 @@ public class Class {
   public static final class $fShow_Timeout_$cshowsPrec extends Function3 {
     @Override
     public final Closure apply3(StgContext context, Closure precedence, Closure timeout, Closure rest) {
-      (timeout).evaluate(context);
+      timeout.evaluate(context);
       return Base.zpzp().apply2(context, Class.$fException_Timeout1(), rest);    }
 
     @Override
