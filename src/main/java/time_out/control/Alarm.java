@@ -476,8 +476,8 @@ public class Alarm {
    * Stores the pending delay, converted to microseconds, in the timer's MVar.
    */
   public static final class StartAlarmPutter extends Function1_3 {
-    public StartAlarmPutter(Closure a1, Closure a2, Closure a3) {
-      super(a1, a2, a3);
+    public StartAlarmPutter(Closure timeUnit, Closure timer, Closure delay) {
+      super(timeUnit, timer, delay);
     }
 
     @Override
@@ -500,8 +500,8 @@ public class Alarm {
   }
 
   public static final class AlarmInitPutter extends Function1_1 {
-    public AlarmInitPutter(Closure a1) {
-      super(a1);
+    public AlarmInitPutter(Closure timer) {
+      super(timer);
     }
 
     @Override
@@ -522,8 +522,8 @@ public class Alarm {
    * Kills the timer's thread with ThreadKilled.
    */
   public static final class ReleaseAlarmKiller extends Function1_1 {
-    public ReleaseAlarmKiller(Closure a1) {
-      super(a1);
+    public ReleaseAlarmKiller(Closure timer) {
+      super(timer);
     }
 
     @Override
@@ -633,8 +633,8 @@ public class Alarm {
   }
 
   public static final class MyThreadIdThunk extends UpdatableThunk1 {
-    public MyThreadIdThunk(Closure a1) {
-      super(a1);
+    public MyThreadIdThunk(Closure monadIO) {
+      super(monadIO);
     }
 
     @Override
@@ -646,8 +646,8 @@ public class Alarm {
   }
 
   public static final class NewTimerThunk extends UpdatableThunk3 {
-    public NewTimerThunk(Closure a1, Closure a2, Closure a3) {
-      super(a1, a2, a3);
+    public NewTimerThunk(Closure monadIO, Closure micros, Closure threadId) {
+      super(monadIO, micros, threadId);
     }
 
     @Override
@@ -691,8 +691,8 @@ public class Alarm {
    * Throws AlarmWake to the thread that created the alarm.
    */
   public static final class KillTimerThread extends Function1_1 {
-    public KillTimerThread(Closure a1) {
-      super(a1);
+    public KillTimerThread(Closure thread) {
+      super(thread);
     }
 
     @Override
@@ -722,8 +722,8 @@ public class Alarm {
   }
 
   public static final class BindNewTimer extends Function1_3 {
-    public BindNewTimer(Closure a1, Closure a2, Closure a3) {
-      super(a1, a2, a3);
+    public BindNewTimer(Closure monadIO, Closure micros, Closure functor) {
+      super(monadIO, micros, functor);
     }
 
     @Override
@@ -744,8 +744,8 @@ public class Alarm {
   }
 
   public static final class MonadApplicativeThunk extends UpdatableThunk1 {
-    public MonadApplicativeThunk(Closure a1) {
-      super(a1);
+    public MonadApplicativeThunk(Closure monad) {
+      super(monad);
     }
 
     @Override
@@ -756,8 +756,8 @@ public class Alarm {
   }
 
   public static final class FunctorDictThunk extends UpdatableThunk1 {
-    public FunctorDictThunk(Closure a1) {
-      super(a1);
+    public FunctorDictThunk(Closure applicative) {
+      super(applicative);
     }
 
     @Override
@@ -768,8 +768,8 @@ public class Alarm {
   }
 
   public static final class NewAlarmThunk extends UpdatableThunk3 {
-    public NewAlarmThunk(Closure a1, Closure a2, Closure a3) {
-      super(a1, a2, a3);
+    public NewAlarmThunk(Closure timeUnit, Closure monadIO, Closure delay) {
+      super(timeUnit, monadIO, delay);
     }
 
     @Override
@@ -782,8 +782,8 @@ public class Alarm {
   }
 
   public static final class ReleaseContinuation extends Function1_1 {
-    public ReleaseContinuation(Closure a1) {
-      super(a1);
+    public ReleaseContinuation(Closure monadIO) {
+      super(monadIO);
     }
 
     @Override
@@ -821,8 +821,8 @@ public class Alarm {
    * Starts the alarm with the given delay, or without one when none is given.
    */
   public static final class StartAlarmThunk extends UpdatableThunk4 {
-    public StartAlarmThunk(Closure a1, Closure a2, Closure a3, Closure a4) {
-      super(a1, a2, a3, a4);
+    public StartAlarmThunk(Closure timeUnit, Closure monadIO, Closure timer, Closure maybeDelay) {
+      super(timeUnit, monadIO, timer, maybeDelay);
     }
 
     @Override
@@ -908,8 +908,8 @@ public class Alarm {
   }
 
   public static final class PutTimerAlarm extends Function1_1 {
-    public PutTimerAlarm(Closure a1) {
-      super(a1);
+    public PutTimerAlarm(Closure timer) {
+      super(timer);
     }
 
     @Override
@@ -927,8 +927,8 @@ public class Alarm {
   }
 
   public static final class ReturnNothingThunk extends UpdatableThunk1 {
-    public ReturnNothingThunk(Closure a1) {
-      super(a1);
+    public ReturnNothingThunk(Closure monad) {
+      super(monad);
     }
 
     @Override
@@ -940,8 +940,8 @@ public class Alarm {
   }
 
   public static final class FmapJustThunk extends UpdatableThunk2 {
-    public FmapJustThunk(Closure a1, Closure a2) {
-      super(a1, a2);
+    public FmapJustThunk(Closure action, Closure applicative) {
+      super(action, applicative);
     }
 
     @Override
@@ -959,8 +959,8 @@ public class Alarm {
    * Handler for AlarmWake: discards the exception and returns Nothing.
    */
   public static final class AlarmWakeHandler extends Function1_1 {
-    public AlarmWakeHandler(Closure a1) {
-      super(a1);
+    public AlarmWakeHandler(Closure returnNothing) {
+      super(returnNothing);
     }
 
     @Override
@@ -982,8 +982,8 @@ public class Alarm {
    * Runs the action as Just its result, catching AlarmWake as Nothing.
    */
   public static final class CatchThunk extends UpdatableThunk4 {
-    public CatchThunk(Closure a1, Closure a2, Closure a3, Closure a4) {
-      super(a1, a2, a3, a4);
+    public CatchThunk(Closure monadCatch, Closure action, Closure monad, Closure applicative) {
+      super(monadCatch, action, monad, applicative);
     }
 
     @Override
@@ -1004,8 +1004,8 @@ public class Alarm {
   }
 
   public static final class StopTimerThunk extends UpdatableThunk2 {
-    public StopTimerThunk(Closure a1, Closure a2) {
-      super(a1, a2);
+    public StopTimerThunk(Closure monadIO, Closure timer) {
+      super(monadIO, timer);
     }
 
     @Override
@@ -1020,8 +1020,8 @@ public class Alarm {
    * Picks the first action for a Just result and the second for Nothing.
    */
   public static final class SelectThunk extends UpdatableThunk3 {
-    public SelectThunk(Closure a1, Closure a2, Closure a3) {
-      super(a1, a2, a3);
+    public SelectThunk(Closure ifJust, Closure ifNothing, Closure maybeTimeout) {
+      super(ifJust, ifNothing, maybeTimeout);
     }
 
     @Override
@@ -1040,8 +1040,8 @@ public class Alarm {
   }
 
   public static final class ReturnThunk extends UpdatableThunk2 {
-    public ReturnThunk(Closure a1, Closure a2) {
-      super(a1, a2);
+    public ReturnThunk(Closure monad, Closure maybeTimeout) {
+      super(monad, maybeTimeout);
     }
 
     @Override
@@ -1091,8 +1091,8 @@ public class Alarm {
   }
 
   public static final class ApplicativeDictThunk extends UpdatableThunk1 {
-    public ApplicativeDictThunk(Closure a1) {
-      super(a1);
+    public ApplicativeDictThunk(Closure monad) {
+      super(monad);
     }
 
     @Override
@@ -1237,8 +1237,8 @@ public class Alarm {
   }
 
   public static final class PureUnitThunk extends UpdatableThunk1 {
-    public PureUnitThunk(Closure a1) {
-      super(a1);
+    public PureUnitThunk(Closure applicative) {
+      super(applicative);
     }
 
     @Override
@@ -1250,8 +1250,8 @@ public class Alarm {
   }
 
   public static final class DelayMicros extends UpdatableThunk2 {
-    public DelayMicros(Closure a1, Closure a2) {
-      super(a1, a2);
+    public DelayMicros(Closure timeUnit, Closure timeout) {
+      super(timeUnit, timeout);
     }
 
     @Override
@@ -1269,8 +1269,8 @@ public class Alarm {
    * Runs the guarded action, then stops the timer unless the alarm already woke.
    */
   public static final class AlarmImplThunk extends UpdatableThunk5 {
-    public AlarmImplThunk(Closure a1, Closure a2, Closure a3, Closure a4, Closure a5) {
-      super(a1, a2, a3, a4, a5);
+    public AlarmImplThunk(Closure monadIO, Closure monadCatch, Closure timer, Closure action, Closure monad) {
+      super(monadIO, monadCatch, timer, action, monad);
     }
 
     @Override
@@ -1293,8 +1293,8 @@ public class Alarm {
   }
 
   public static final class BindLambda extends Function1_3 {
-    public BindLambda(Closure a1, Closure a2, Closure a3) {
-      super(a1, a2, a3);
+    public BindLambda(Closure monad, Closure stopTimer, Closure pureUnit) {
+      super(monad, stopTimer, pureUnit);
     }
 
     // maybeTimeout is the Maybe from the guarded action: Just when it finished before the alarm,
