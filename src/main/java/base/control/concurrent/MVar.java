@@ -31,16 +31,16 @@ public class MVar {
   private static Closure withMVarMaskedWorker;
   private static Closure modifyMVar_;
   private static Closure modifyMVar_Entry;
-  private static Closure modifyMVarWorker;
+  private static Closure modifyMVar_Worker;
   private static Closure modifyMVar;
   private static Closure modifyMVarEntry;
-  private static Closure modifyMVarMaskedWorker;
+  private static Closure modifyMVarWorker;
   private static Closure modifyMVarMasked_;
-  private static Closure modifyMVarMaskedEntry;
-  private static Closure modifyMVarMaskedWorker1;
+  private static Closure modifyMVarMasked_Entry;
+  private static Closure modifyMVarMasked_Worker;
   private static Closure modifyMVarMasked;
-  private static Closure modifyMVarMaskedEntry2;
-  private static Closure modifyMVarMaskedWorker2;
+  private static Closure modifyMVarMaskedEntry;
+  private static Closure modifyMVarMaskedWorker;
   private static Closure addMVarFinalizzer;
   private static Closure mkWeakMVar;
   private static Closure mkWeakMVar1;
@@ -162,11 +162,11 @@ public class MVar {
     return c;
   }
   
-  public static Closure modifyMVarWorker() {
-    Closure c = modifyMVarWorker;
+  public static Closure modifyMVar_Worker() {
+    Closure c = modifyMVar_Worker;
     if (c == null) {
-      c = new ModifyMVarWorker();
-      modifyMVarWorker = c;
+      c = new ModifyMVar_Worker();
+      modifyMVar_Worker = c;
     }
     return c;
   }
@@ -189,11 +189,11 @@ public class MVar {
     return c;
   }
   
-  public static Closure modifyMVarMaskedWorker() {
-    Closure c = modifyMVarMaskedWorker;
+  public static Closure modifyMVarWorker() {
+    Closure c = modifyMVarWorker;
     if (c == null) {
-      c = new ModifyMVarMaskedWorker();
-      modifyMVarMaskedWorker = c;
+      c = new ModifyMVarWorker();
+      modifyMVarWorker = c;
     }
     return c;
   }
@@ -207,20 +207,20 @@ public class MVar {
     return c;
   }
   
-  public static Closure modifyMVarMaskedEntry() {
-    Closure c = modifyMVarMaskedEntry;
+  public static Closure modifyMVarMasked_Entry() {
+    Closure c = modifyMVarMasked_Entry;
     if (c == null) {
-      c = new ModifyMVarMaskedEntry2();
-      modifyMVarMaskedEntry = c;
+      c = new ModifyMVarMasked_Entry();
+      modifyMVarMasked_Entry = c;
     }
     return c;
   }
   
-  public static Closure modifyMVarMaskedWorker1() {
-    Closure c = modifyMVarMaskedWorker1;
+  public static Closure modifyMVarMasked_Worker() {
+    Closure c = modifyMVarMasked_Worker;
     if (c == null) {
-      c = new ModifyMVarMaskedWorker2();
-      modifyMVarMaskedWorker1 = c;
+      c = new ModifyMVarMasked_Worker();
+      modifyMVarMasked_Worker = c;
     }
     return c;
   }
@@ -234,20 +234,20 @@ public class MVar {
     return c;
   }
   
-  public static Closure modifyMVarMaskedEntry2() {
-    Closure c = modifyMVarMaskedEntry2;
+  public static Closure modifyMVarMaskedEntry() {
+    Closure c = modifyMVarMaskedEntry;
     if (c == null) {
       c = new ModifyMVarMaskedEntry();
-      modifyMVarMaskedEntry2 = c;
+      modifyMVarMaskedEntry = c;
     }
     return c;
   }
   
-  public static Closure modifyMVarMaskedWorker2() {
-    Closure c = modifyMVarMaskedWorker2;
+  public static Closure modifyMVarMaskedWorker() {
+    Closure c = modifyMVarMaskedWorker;
     if (c == null) {
-      c = new ModifyMVarMaskedWorker3();
-      modifyMVarMaskedWorker2 = c;
+      c = new ModifyMVarMaskedWorker();
+      modifyMVarMaskedWorker = c;
     }
     return c;
   }
@@ -333,8 +333,8 @@ public class MVar {
     }
   }
   
-  public static final class WithMVarHandler extends UpdatableThunk2 {
-    public WithMVarHandler(Closure x2, Closure x3) {
+  public static final class WithMVarBodyThunk extends UpdatableThunk2 {
+    public WithMVarBodyThunk(Closure x2, Closure x3) {
       super(x2, x3);
     }
     @Override
@@ -475,7 +475,7 @@ public class MVar {
         default: {
           Closure v = Concurrent.takeMVar(ctx, x1);
           WithMVarRaiseHandler handler = new WithMVarRaiseHandler(x1, v);
-          Closure thunk = new WithMVarHandler(x2, v);
+          Closure thunk = new WithMVarBodyThunk(x2, v);
 
           Closure v2 = Exception.catch_(ctx, new MaskAsyncWrapper3(thunk), handler);
 
@@ -562,6 +562,164 @@ public class MVar {
     }
   }
 
+  public static final class ModifyMVar_RestoreHandler extends Function2 {
+    public eta.runtime.concurrent.MVar x1;
+    public Closure x2;
+    
+    public ModifyMVar_RestoreHandler(eta.runtime.concurrent.MVar x1, Closure x2) {
+      this.x1 = x1;
+      this.x2 = x2;
+    }
+
+    @Override
+    public Closure apply1V(StgContext ctx, Closure y1) {
+      Concurrent.putMVar(ctx, x1, x2);
+      return Exception.raise(ctx, y1);
+    }
+    @Override
+    public Closure enter(StgContext ctx) {
+      return apply1V(ctx, ctx.R1);
+    }
+  }
+  
+  public static final class ModifyMVar_Thunk extends UpdatableThunk2 {
+    public ModifyMVar_Thunk(Closure x2, Closure x3) {
+      super(x2, x3);
+    }
+    @Override
+    public Closure thunkEnter(StgContext ctx) {
+      return x1.apply1(ctx, x2);
+    }
+  }
+  
+  public static final class ModifyMVar_ProtectedAction extends Function1 {
+    public eta.runtime.concurrent.MVar x1;
+    public Closure x2;
+    
+    public ModifyMVar_ProtectedAction(eta.runtime.concurrent.MVar x1, Closure x2) {
+      this.x1 = x1;
+      this.x2 = x2;
+    }
+
+    @Override
+    public Closure applyV(StgContext ctx) {
+      Closure v = Concurrent.takeMVar(ctx, x1);
+
+      ModifyMVar_RestoreHandler restore = new ModifyMVar_RestoreHandler(x1, v);
+
+      UpdatableThunk2 body = new ModifyMVar_Thunk(x2, v);
+
+      Closure newState = Exception.catch_(ctx, new UnmaskAsyncWrapper2(body), restore);
+      Concurrent.putMVar(ctx, x1, newState);
+
+      return Tuple.DZ0T();
+    }
+    @Override
+    public Closure enter(StgContext ctx) {
+      return applyV(ctx);
+    }
+  }
+  
+  public static final class ModifyMVar_RaiseHandler extends Function2 {
+    public eta.runtime.concurrent.MVar x1;
+    public Closure x2;
+    
+    public ModifyMVar_RaiseHandler(eta.runtime.concurrent.MVar x1, Closure x2) {
+      this.x1 = x1;
+      this.x2 = x2;
+    }
+
+    @Override
+    public Closure apply1V(StgContext ctx, Closure y1) {
+      Concurrent.putMVar(ctx, x1, x2);
+      return Exception.raise(ctx, y1);
+    }
+    @Override
+    public Closure enter(StgContext ctx) {
+      return apply1V(ctx, ctx.R1);
+    }
+  }
+  
+  public static final class ModifyMVar_BodyThunk extends UpdatableThunk2 {
+    public ModifyMVar_BodyThunk(Closure x2, Closure x3) {
+      super(x2, x3);
+    }
+    @Override
+    public Closure thunkEnter(StgContext ctx) {
+      return x1.apply1(ctx, x2);
+    }
+  }
+
+  public static final class ModifyMVar_RethrowHandler extends Function2 {
+    public eta.runtime.concurrent.MVar x1;
+    public Closure x2;
+    
+    public ModifyMVar_RethrowHandler(eta.runtime.concurrent.MVar x1, Closure x2) {
+      this.x1 = x1;
+      this.x2 = x2;
+    }
+
+    @Override
+    public Closure apply1V(StgContext ctx, Closure y1) {
+      Concurrent.putMVar(ctx, x1, x2);
+      return Exception.raise(ctx, y1);
+    }
+    @Override
+    public Closure enter(StgContext ctx) {
+      return apply1V(ctx, ctx.R1);
+    }
+  }
+  
+  public static final class ModifyMVar_CatchThunk extends UpdatableThunk2 {
+    public ModifyMVar_CatchThunk(Closure x2, Closure x3) {
+      super(x2, x3);
+    }
+    @Override
+    public Closure thunkEnter(StgContext ctx) {
+      return x1.apply1(ctx, x2);
+    }
+  }
+  
+  public static final class ModifyMVar_Worker extends Function3 {
+    @Override
+    public Closure enter(StgContext ctx) {
+      eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
+      Closure x2 = ctx.R1;
+
+      switch (Exception.getMaskingState(ctx)) {
+        case Exception.UNMASKED: {
+          Closure body = new ModifyMVar_ProtectedAction(x1, x2);
+          return Exception.maskAsyncExceptions(ctx, body);
+        }
+        case Exception.UNINTERRUPTIBLE: {
+          Closure v = Concurrent.takeMVar(ctx, x1);
+
+          ModifyMVar_RethrowHandler handler = new ModifyMVar_RethrowHandler(x1, v);
+
+          Closure thunk = new ModifyMVar_CatchThunk(x2, v);
+
+          Closure newState = Exception.catch_(ctx, new MaskUninterruptibleWrapper2(thunk), handler);
+
+          Concurrent.putMVar(ctx, x1, newState);
+          return Tuple.DZ0T();
+        }
+        default: {
+          Closure v = Concurrent.takeMVar(ctx, x1);
+
+          ModifyMVar_RaiseHandler rhandler = new ModifyMVar_RaiseHandler(x1, v);
+
+          Closure thunk = new ModifyMVar_BodyThunk(x2, v);
+
+          Closure newState = Exception.catch_(ctx, new MaskAsyncWrapper2(thunk), rhandler);
+
+          Concurrent.putMVar(ctx, x1, newState);
+          return Tuple.DZ0T();
+        }
+      }
+    }
+
+  }
+  
   public static final class ModifyMVarRestoreHandler extends Function2 {
     public eta.runtime.concurrent.MVar x1;
     public Closure x2;
@@ -582,13 +740,33 @@ public class MVar {
     }
   }
   
-  public static final class ModifyMVarThunk extends UpdatableThunk2 {
-    public ModifyMVarThunk(Closure x2, Closure x3) {
+  public static final class ModifyMVarInnerThunk extends Function1_2 {
+    public ModifyMVarInnerThunk(Closure x2, Closure x3) {
       super(x2, x3);
     }
+
     @Override
-    public Closure thunkEnter(StgContext ctx) {
-      return x1.apply1(ctx, x2);
+    public Closure applyV(StgContext ctx) {
+      return x1.apply1V(ctx, x2).enter(ctx);
+    }
+    @Override
+    public Closure enter(StgContext ctx) {
+      return applyV(ctx);
+    }
+  }
+  
+  public static final class ModifyMVarBody extends Function1_2 {
+    public ModifyMVarBody(Closure x2, Closure x3) {
+      super(x2, x3);
+    }
+
+    @Override
+    public Closure applyV(StgContext ctx) {
+      return x1.apply1V(ctx, x2).enter(ctx);
+    }
+    @Override
+    public Closure enter(StgContext ctx) {
+      return applyV(ctx);
     }
   }
   
@@ -607,12 +785,12 @@ public class MVar {
 
       ModifyMVarRestoreHandler restore = new ModifyMVarRestoreHandler(x1, v);
 
-      UpdatableThunk2 body = new ModifyMVarThunk(x2, v);
+      Function1_2 body = new ModifyMVarBody(x2, v);
 
-      Closure newState = Exception.catch_(ctx, new UnmaskAsyncWrapper2(body), restore);
-      Concurrent.putMVar(ctx, x1, newState);
+      Z2T tuple = (Z2T) Exception.catch_(ctx, new UnmaskAsyncWrapper(body), restore).evaluate(ctx);
 
-      return Tuple.DZ0T();
+      Concurrent.putMVar(ctx, x1, tuple.x1);
+      return tuple.x2;
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -640,16 +818,6 @@ public class MVar {
     }
   }
   
-  public static final class ModifyMVarBodyThunk extends UpdatableThunk2 {
-    public ModifyMVarBodyThunk(Closure x2, Closure x3) {
-      super(x2, x3);
-    }
-    @Override
-    public Closure thunkEnter(StgContext ctx) {
-      return x1.apply1(ctx, x2);
-    }
-  }
-
   public static final class ModifyMVarRethrowHandler extends Function2 {
     public eta.runtime.concurrent.MVar x1;
     public Closure x2;
@@ -670,61 +838,11 @@ public class MVar {
     }
   }
   
-  public static final class ModifyMVarCatchThunk extends UpdatableThunk2 {
-    public ModifyMVarCatchThunk(Closure x2, Closure x3) {
-      super(x2, x3);
-    }
-    @Override
-    public Closure thunkEnter(StgContext ctx) {
-      return x1.apply1(ctx, x2);
-    }
-  }
-  
-  public static final class ModifyMVarWorker extends Function3 {
-    @Override
-    public Closure enter(StgContext ctx) {
-      eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
-      Closure x2 = ctx.R1;
-
-      switch (Exception.getMaskingState(ctx)) {
-        case Exception.UNMASKED: {
-          Closure body = new ModifyMVarProtectedAction(x1, x2);
-          return Exception.maskAsyncExceptions(ctx, body);
-        }
-        case Exception.UNINTERRUPTIBLE: {
-          Closure v = Concurrent.takeMVar(ctx, x1);
-
-          ModifyMVarRethrowHandler handler = new ModifyMVarRethrowHandler(x1, v);
-
-          Closure thunk = new ModifyMVarCatchThunk(x2, v);
-
-          Closure newState = Exception.catch_(ctx, new MaskUninterruptibleWrapper2(thunk), handler);
-
-          Concurrent.putMVar(ctx, x1, newState);
-          return Tuple.DZ0T();
-        }
-        default: {
-          Closure v = Concurrent.takeMVar(ctx, x1);
-
-          ModifyMVarRaiseHandler rhandler = new ModifyMVarRaiseHandler(x1, v);
-
-          Closure thunk = new ModifyMVarBodyThunk(x2, v);
-
-          Closure newState = Exception.catch_(ctx, new MaskAsyncWrapper2(thunk), rhandler);
-
-          Concurrent.putMVar(ctx, x1, newState);
-          return Tuple.DZ0T();
-        }
-      }
-    }
-
-  }
-  
-  public static final class ModifyMVarMaskedRestoreHandler extends Function2 {
+  public static final class ModifyMVarMasked_RaiseHandler extends Function2 {
     public eta.runtime.concurrent.MVar x1;
     public Closure x2;
     
-    public ModifyMVarMaskedRestoreHandler(eta.runtime.concurrent.MVar x1, Closure x2) {
+    public ModifyMVarMasked_RaiseHandler(eta.runtime.concurrent.MVar x1, Closure x2) {
       this.x1 = x1;
       this.x2 = x2;
     }
@@ -740,41 +858,11 @@ public class MVar {
     }
   }
   
-  public static final class ModifyMVarMaskedInnerThunk extends Function1_2 {
-    public ModifyMVarMaskedInnerThunk(Closure x2, Closure x3) {
-      super(x2, x3);
-    }
-
-    @Override
-    public Closure applyV(StgContext ctx) {
-      return x1.apply1V(ctx, x2).enter(ctx);
-    }
-    @Override
-    public Closure enter(StgContext ctx) {
-      return applyV(ctx);
-    }
-  }
-  
-  public static final class ModifyMVarMaskedBody extends Function1_2 {
-    public ModifyMVarMaskedBody(Closure x2, Closure x3) {
-      super(x2, x3);
-    }
-
-    @Override
-    public Closure applyV(StgContext ctx) {
-      return x1.apply1V(ctx, x2).enter(ctx);
-    }
-    @Override
-    public Closure enter(StgContext ctx) {
-      return applyV(ctx);
-    }
-  }
-  
-  public static final class ModifyMVarMaskedProtectedAction extends Function1 {
+  public static final class ModifyMVarMasked_Action extends Function1 {
     public eta.runtime.concurrent.MVar x1;
     public Closure x2;
     
-    public ModifyMVarMaskedProtectedAction(eta.runtime.concurrent.MVar x1, Closure x2) {
+    public ModifyMVarMasked_Action(eta.runtime.concurrent.MVar x1, Closure x2) {
       this.x1 = x1;
       this.x2 = x2;
     }
@@ -783,97 +871,9 @@ public class MVar {
     public Closure applyV(StgContext ctx) {
       Closure v = Concurrent.takeMVar(ctx, x1);
 
-      ModifyMVarMaskedRestoreHandler restore = new ModifyMVarMaskedRestoreHandler(x1, v);
+      ModifyMVarMasked_RaiseHandler rhandler = new ModifyMVarMasked_RaiseHandler(x1, v);
 
-      Function1_2 body = new ModifyMVarMaskedBody(x2, v);
-
-      Z2T tuple = (Z2T) Exception.catch_(ctx, new UnmaskAsyncWrapper(body), restore).evaluate(ctx);
-
-      Concurrent.putMVar(ctx, x1, tuple.x1);
-      return tuple.x2;
-    }
-    @Override
-    public Closure enter(StgContext ctx) {
-      return applyV(ctx);
-    }
-  }
-  
-  public static final class ModifyMVarMaskedRethrowHandler extends Function2 {
-    public eta.runtime.concurrent.MVar x1;
-    public Closure x2;
-    
-    public ModifyMVarMaskedRethrowHandler(eta.runtime.concurrent.MVar x1, Closure x2) {
-      this.x1 = x1;
-      this.x2 = x2;
-    }
-
-    @Override
-    public Closure apply1V(StgContext ctx, Closure y1) {
-      Concurrent.putMVar(ctx, x1, x2);
-      return Exception.raise(ctx, y1);
-    }
-    @Override
-    public Closure enter(StgContext ctx) {
-      return apply1V(ctx, ctx.R1);
-    }
-  }
-  
-  public static final class ModifyMVarMaskedUninterruptibleRethrowHandler extends Function2 {
-    public eta.runtime.concurrent.MVar x1;
-    public Closure x2;
-    
-    public ModifyMVarMaskedUninterruptibleRethrowHandler(eta.runtime.concurrent.MVar x1, Closure x2) {
-      this.x1 = x1;
-      this.x2 = x2;
-    }
-
-    @Override
-    public Closure apply1V(StgContext ctx, Closure y1) {
-      Concurrent.putMVar(ctx, x1, x2);
-      return Exception.raise(ctx, y1);
-    }
-    @Override
-    public Closure enter(StgContext ctx) {
-      return apply1V(ctx, ctx.R1);
-    }
-  }
-  
-  public static final class ModifyMVarMaskedRaiseHandler2 extends Function2 {
-    public eta.runtime.concurrent.MVar x1;
-    public Closure x2;
-    
-    public ModifyMVarMaskedRaiseHandler2(eta.runtime.concurrent.MVar x1, Closure x2) {
-      this.x1 = x1;
-      this.x2 = x2;
-    }
-
-    @Override
-    public Closure apply1V(StgContext ctx, Closure y1) {
-      Concurrent.putMVar(ctx, x1, x2);
-      return Exception.raise(ctx, y1);
-    }
-    @Override
-    public Closure enter(StgContext ctx) {
-      return apply1V(ctx, ctx.R1);
-    }
-  }
-  
-  public static final class ModifyMVarMaskedAction2 extends Function1 {
-    public eta.runtime.concurrent.MVar x1;
-    public Closure x2;
-    
-    public ModifyMVarMaskedAction2(eta.runtime.concurrent.MVar x1, Closure x2) {
-      this.x1 = x1;
-      this.x2 = x2;
-    }
-
-    @Override
-    public Closure applyV(StgContext ctx) {
-      Closure v = Concurrent.takeMVar(ctx, x1);
-
-      ModifyMVarMaskedRaiseHandler2 rhandler = new ModifyMVarMaskedRaiseHandler2(x1, v);
-
-      Closure thunk = new ModifyMVarMaskedBodyThunk(x2, v);
+      Closure thunk = new ModifyMVarMasked_BodyThunk(x2, v);
 
       Closure newState = Exception.catch_(ctx, thunk, rhandler);
 
@@ -886,8 +886,8 @@ public class MVar {
     }
   }
   
-  public static final class ModifyMVarMaskedBodyThunk extends SingleEntryThunk2 {
-    public ModifyMVarMaskedBodyThunk(Closure x2, Closure x3) {
+  public static final class ModifyMVarMasked_BodyThunk extends SingleEntryThunk2 {
+    public ModifyMVarMasked_BodyThunk(Closure x2, Closure x3) {
       super(x2, x3);
     }
     @Override
@@ -896,11 +896,11 @@ public class MVar {
     }
   }
   
-  public static final class ModifyMVarMaskedAction3 extends Function1 {
+  public static final class ModifyMVarMaskedAction extends Function1 {
     public eta.runtime.concurrent.MVar x1;
     public Closure x2;
     
-    public ModifyMVarMaskedAction3(eta.runtime.concurrent.MVar x1, Closure x2) {
+    public ModifyMVarMaskedAction(eta.runtime.concurrent.MVar x1, Closure x2) {
       this.x1 = x1;
       this.x2 = x2;
     }
@@ -909,9 +909,9 @@ public class MVar {
     public Closure applyV(StgContext ctx) {
       Closure v = Concurrent.takeMVar(ctx, x1);
 
-      ModifyMVarMaskedRaiseHandler3 rhandler = new ModifyMVarMaskedRaiseHandler3(x1, v);
+      ModifyMVarMaskedRaiseHandler rhandler = new ModifyMVarMaskedRaiseHandler(x1, v);
 
-      Function1_2 thunk = new ModifyMVarMaskedThunk3(x2, v); 
+      Function1_2 thunk = new ModifyMVarMaskedThunk(x2, v); 
       Z2T tuple = (Z2T) Exception.catch_(ctx, thunk, rhandler).evaluate(ctx);
 
       Concurrent.putMVar(ctx, x1, tuple.x1);
@@ -923,11 +923,11 @@ public class MVar {
     }
   }
   
-  public static final class ModifyMVarMaskedRaiseHandler3 extends Function2 {
+  public static final class ModifyMVarMaskedRaiseHandler extends Function2 {
     public eta.runtime.concurrent.MVar x1;
     public Closure x2;
     
-    public ModifyMVarMaskedRaiseHandler3(eta.runtime.concurrent.MVar x1, Closure x2) {
+    public ModifyMVarMaskedRaiseHandler(eta.runtime.concurrent.MVar x1, Closure x2) {
       this.x1 = x1;
       this.x2 = x2;
     }
@@ -943,8 +943,8 @@ public class MVar {
     }
   }
 
-  public static final class ModifyMVarMaskedThunk3 extends Function1_2 {
-    public ModifyMVarMaskedThunk3(Closure x2, Closure x3) {
+  public static final class ModifyMVarMaskedThunk extends Function1_2 {
+    public ModifyMVarMaskedThunk(Closure x2, Closure x3) {
       super(x2, x3);
     }
 
@@ -958,7 +958,7 @@ public class MVar {
     }
   }
   
-  public static final class ModifyMVarMaskedWorker extends Function3 {
+  public static final class ModifyMVarWorker extends Function3 {
     @Override
     public Closure enter(StgContext ctx) {
       eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
@@ -966,15 +966,15 @@ public class MVar {
       
       switch (Exception.getMaskingState(ctx)) {
         case Exception.UNMASKED: {
-          Closure body = new ModifyMVarMaskedProtectedAction(x1, x2);
+          Closure body = new ModifyMVarProtectedAction(x1, x2);
           return Exception.maskAsyncExceptions(ctx, body);
         }
         case Exception.UNINTERRUPTIBLE: {
           Closure z2 = Concurrent.takeMVar(ctx, x1);
 
-          ModifyMVarMaskedUninterruptibleRethrowHandler mrHandler = new ModifyMVarMaskedUninterruptibleRethrowHandler(x1, z2);
+          ModifyMVarRethrowHandler mrHandler = new ModifyMVarRethrowHandler(x1, z2);
 
-          Function1_2 body = new ModifyMVarMaskedUninterruptibleBody(x2, z2);
+          Function1_2 body = new ModifyMVarUninterruptibleBody(x2, z2);
 
           Closure c = new MaskUninterruptibleWrapper(body);
           Closure result = Exception.catch_(ctx, c, mrHandler);
@@ -986,9 +986,9 @@ public class MVar {
         default: {
           Closure v = Concurrent.takeMVar(ctx, x1);
 
-          ModifyMVarMaskedRethrowHandler rhandler = new ModifyMVarMaskedRethrowHandler(x1, v);
+          ModifyMVarRaiseHandler rhandler = new ModifyMVarRaiseHandler(x1, v);
 
-          Function1_2 thunk = new ModifyMVarMaskedInnerThunk(x2, v);
+          Function1_2 thunk = new ModifyMVarInnerThunk(x2, v);
           Z2T tuple = (Z2T) Exception.catch_(ctx, new MaskAsyncWrapper(thunk), rhandler).evaluate(ctx);
 
           Concurrent.putMVar(ctx, x1, tuple.x1);
@@ -998,8 +998,8 @@ public class MVar {
     }
   }
 
-  public static final class ModifyMVarMaskedUninterruptibleBody extends Function1_2 {
-    public ModifyMVarMaskedUninterruptibleBody(Closure x2, Closure x3) {
+  public static final class ModifyMVarUninterruptibleBody extends Function1_2 {
+    public ModifyMVarUninterruptibleBody(Closure x2, Closure x3) {
       super(x2, x3);
     }
 
@@ -1013,7 +1013,7 @@ public class MVar {
     }
   }
   
-  public static final class ModifyMVarMaskedWorker2 extends Function3 {
+  public static final class ModifyMVarMasked_Worker extends Function3 {
     @Override
     public Closure enter(StgContext ctx) {
       eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
@@ -1021,7 +1021,7 @@ public class MVar {
 
       int state = Exception.getMaskingState(ctx);
 
-      Closure action = new ModifyMVarMaskedAction2(x1, x2);
+      Closure action = new ModifyMVarMasked_Action(x1, x2);
       
       if (state != Exception.UNMASKED) {
         return action.applyV(ctx);
@@ -1031,7 +1031,7 @@ public class MVar {
     }
   }
   
-  public static final class ModifyMVarMaskedWorker3 extends Function3 {
+  public static final class ModifyMVarMaskedWorker extends Function3 {
     @Override
     public Closure enter(StgContext ctx) {
       eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
@@ -1039,7 +1039,7 @@ public class MVar {
 
       int state = Exception.getMaskingState(ctx);
 
-      Closure action = new ModifyMVarMaskedAction3(x1, x2);
+      Closure action = new ModifyMVarMaskedAction(x1, x2);
       if (state != Exception.UNMASKED) {
         return action.applyV(ctx);
       } else {
@@ -1054,7 +1054,7 @@ public class MVar {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
       ctx.R1 = x2;
-      return MVar.modifyMVarMaskedWorker2().enter(ctx);
+      return MVar.modifyMVarMaskedWorker().enter(ctx);
     }
 
     @Override
@@ -1063,13 +1063,13 @@ public class MVar {
     }
   }
   
-  public static final class ModifyMVarMaskedEntry2 extends Function3 {
+  public static final class ModifyMVarMasked_Entry extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
       ctx.R1 = x2;
-      return MVar.modifyMVarMaskedWorker1().enter(ctx);
+      return MVar.modifyMVarMasked_Worker().enter(ctx);
     }
 
     @Override
@@ -1084,7 +1084,7 @@ public class MVar {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
       ctx.R1 = x2;
-      return MVar.modifyMVarMaskedWorker().enter(ctx);
+      return MVar.modifyMVarWorker().enter(ctx);
     }
 
     @Override
@@ -1099,7 +1099,7 @@ public class MVar {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
       ctx.R1 = x2;
-      return MVar.modifyMVarWorker().enter(ctx);
+      return MVar.modifyMVar_Worker().enter(ctx);
     }
 
     @Override
@@ -1345,7 +1345,7 @@ public class MVar {
   public static final class modifyMVarMasked_ extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return MVar.modifyMVarMaskedEntry().apply2V(ctx, mvar, x2);
+      return MVar.modifyMVarMasked_Entry().apply2V(ctx, mvar, x2);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1356,7 +1356,7 @@ public class MVar {
   public static final class modifyMVarMasked extends Function3 {
     @Override
     public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return MVar.modifyMVarMaskedEntry2().apply2V(ctx, mvar, x2);
+      return MVar.modifyMVarMaskedEntry().apply2V(ctx, mvar, x2);
     }
     @Override
     public Closure enter(StgContext ctx) {
