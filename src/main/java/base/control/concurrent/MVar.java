@@ -320,15 +320,15 @@ public class MVar {
   public static final class SwapMVarWorker extends Function3 {
     @Override
     public Closure enter(StgContext ctx) {
-      eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
-      Closure x2 = ctx.R1;
+      eta.runtime.concurrent.MVar mvar = (eta.runtime.concurrent.MVar) ctx.O1;
+      Closure value = ctx.R1;
       
       if (Exception.getMaskingState(ctx) != Exception.UNMASKED) {
-        Closure v = Concurrent.takeMVar(ctx, x1);
-        Concurrent.putMVar(ctx, x1, x2);
+        Closure v = Concurrent.takeMVar(ctx, mvar);
+        Concurrent.putMVar(ctx, mvar, value);
         return v;
       } else {
-        return Exception.maskAsyncExceptions(ctx, new SwapTakePutAction(x1, x2));
+        return Exception.maskAsyncExceptions(ctx, new SwapTakePutAction(mvar, value));
       }
     }
   }
@@ -456,30 +456,30 @@ public class MVar {
   public static final class WithMVarWorker extends Function3 {
     @Override
     public Closure enter(StgContext ctx) {
-      eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
-      Closure x2 = ctx.R1;
+      eta.runtime.concurrent.MVar mvar = (eta.runtime.concurrent.MVar) ctx.O1;
+      Closure f = ctx.R1;
 
       // 0: unmasked, 1: masked uninterruptible, otherwise masked interruptible
       switch (Exception.getMaskingState(ctx)) {
         case Exception.UNMASKED:
-          return Exception.maskAsyncExceptions(ctx, new WithMVarProtectedAction(x1, x2));
+          return Exception.maskAsyncExceptions(ctx, new WithMVarProtectedAction(mvar, f));
         case Exception.UNINTERRUPTIBLE: {
-          Closure v = Concurrent.takeMVar(ctx, x1);
-          WithMVarRethrowHandler handler = new WithMVarRethrowHandler(x1, v);
+          Closure v = Concurrent.takeMVar(ctx, mvar);
+          WithMVarRethrowHandler handler = new WithMVarRethrowHandler(mvar, v);
 
-          Closure thunk = new WithMVarCatchThunk(x2, v);
+          Closure thunk = new WithMVarCatchThunk(f, v);
           Closure v2 = Exception.catch_(ctx, new MaskUninterruptibleWrapper3(thunk), handler);
-          Concurrent.putMVar(ctx, x1, v);
+          Concurrent.putMVar(ctx, mvar, v);
           return v2;
         }
         default: {
-          Closure v = Concurrent.takeMVar(ctx, x1);
-          WithMVarRaiseHandler handler = new WithMVarRaiseHandler(x1, v);
-          Closure thunk = new WithMVarBodyThunk(x2, v);
+          Closure v = Concurrent.takeMVar(ctx, mvar);
+          WithMVarRaiseHandler handler = new WithMVarRaiseHandler(mvar, v);
+          Closure thunk = new WithMVarBodyThunk(f, v);
 
           Closure v2 = Exception.catch_(ctx, new MaskAsyncWrapper3(thunk), handler);
 
-          Concurrent.putMVar(ctx, x1, v);
+          Concurrent.putMVar(ctx, mvar, v);
           return v2;
         }
       }
@@ -547,12 +547,12 @@ public class MVar {
   public static final class WithMVarMaskedWorker extends Function3 {
     @Override
     public Closure enter(StgContext ctx) {
-      eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
-      Closure x2 = ctx.R1;
+      eta.runtime.concurrent.MVar mvar = (eta.runtime.concurrent.MVar) ctx.O1;
+      Closure f = ctx.R1;
 
       int state = Exception.getMaskingState(ctx);
 
-      Closure action = new WithMVarMaskedAction(x1, x2);
+      Closure action = new WithMVarMaskedAction(mvar, f);
       
       if (state != Exception.UNMASKED) {
         return action.applyV(ctx);
@@ -683,36 +683,36 @@ public class MVar {
   public static final class ModifyMVar_Worker extends Function3 {
     @Override
     public Closure enter(StgContext ctx) {
-      eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
-      Closure x2 = ctx.R1;
+      eta.runtime.concurrent.MVar mvar = (eta.runtime.concurrent.MVar) ctx.O1;
+      Closure f = ctx.R1;
 
       switch (Exception.getMaskingState(ctx)) {
         case Exception.UNMASKED: {
-          Closure body = new ModifyMVar_ProtectedAction(x1, x2);
+          Closure body = new ModifyMVar_ProtectedAction(mvar, f);
           return Exception.maskAsyncExceptions(ctx, body);
         }
         case Exception.UNINTERRUPTIBLE: {
-          Closure v = Concurrent.takeMVar(ctx, x1);
+          Closure v = Concurrent.takeMVar(ctx, mvar);
 
-          ModifyMVar_RethrowHandler handler = new ModifyMVar_RethrowHandler(x1, v);
+          ModifyMVar_RethrowHandler handler = new ModifyMVar_RethrowHandler(mvar, v);
 
-          Closure thunk = new ModifyMVar_CatchThunk(x2, v);
+          Closure thunk = new ModifyMVar_CatchThunk(f, v);
 
           Closure newState = Exception.catch_(ctx, new MaskUninterruptibleWrapper2(thunk), handler);
 
-          Concurrent.putMVar(ctx, x1, newState);
+          Concurrent.putMVar(ctx, mvar, newState);
           return Tuple.DZ0T();
         }
         default: {
-          Closure v = Concurrent.takeMVar(ctx, x1);
+          Closure v = Concurrent.takeMVar(ctx, mvar);
 
-          ModifyMVar_RaiseHandler rhandler = new ModifyMVar_RaiseHandler(x1, v);
+          ModifyMVar_RaiseHandler rhandler = new ModifyMVar_RaiseHandler(mvar, v);
 
-          Closure thunk = new ModifyMVar_BodyThunk(x2, v);
+          Closure thunk = new ModifyMVar_BodyThunk(f, v);
 
           Closure newState = Exception.catch_(ctx, new MaskAsyncWrapper2(thunk), rhandler);
 
-          Concurrent.putMVar(ctx, x1, newState);
+          Concurrent.putMVar(ctx, mvar, newState);
           return Tuple.DZ0T();
         }
       }
@@ -961,37 +961,37 @@ public class MVar {
   public static final class ModifyMVarWorker extends Function3 {
     @Override
     public Closure enter(StgContext ctx) {
-      eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
-      Closure x2 = ctx.R1;
+      eta.runtime.concurrent.MVar mvar = (eta.runtime.concurrent.MVar) ctx.O1;
+      Closure f = ctx.R1;
       
       switch (Exception.getMaskingState(ctx)) {
         case Exception.UNMASKED: {
-          Closure body = new ModifyMVarProtectedAction(x1, x2);
+          Closure body = new ModifyMVarProtectedAction(mvar, f);
           return Exception.maskAsyncExceptions(ctx, body);
         }
         case Exception.UNINTERRUPTIBLE: {
-          Closure z2 = Concurrent.takeMVar(ctx, x1);
+          Closure v = Concurrent.takeMVar(ctx, mvar);
 
-          ModifyMVarRethrowHandler mrHandler = new ModifyMVarRethrowHandler(x1, z2);
+          ModifyMVarRethrowHandler handler = new ModifyMVarRethrowHandler(mvar, v);
 
-          Function1_2 body = new ModifyMVarUninterruptibleBody(x2, z2);
+          Function1_2 body = new ModifyMVarUninterruptibleBody(f, v);
 
           Closure c = new MaskUninterruptibleWrapper(body);
-          Closure result = Exception.catch_(ctx, c, mrHandler);
+          Closure result = Exception.catch_(ctx, c, handler);
           Z2T tuple = (Z2T) result.evaluate(ctx);
 
-          Concurrent.putMVar(ctx, x1, tuple.x1);
+          Concurrent.putMVar(ctx, mvar, tuple.x1);
           return tuple.x2;
         }
         default: {
-          Closure v = Concurrent.takeMVar(ctx, x1);
+          Closure v = Concurrent.takeMVar(ctx, mvar);
 
-          ModifyMVarRaiseHandler rhandler = new ModifyMVarRaiseHandler(x1, v);
+          ModifyMVarRaiseHandler rhandler = new ModifyMVarRaiseHandler(mvar, v);
 
-          Function1_2 thunk = new ModifyMVarInnerThunk(x2, v);
+          Function1_2 thunk = new ModifyMVarInnerThunk(f, v);
           Z2T tuple = (Z2T) Exception.catch_(ctx, new MaskAsyncWrapper(thunk), rhandler).evaluate(ctx);
 
-          Concurrent.putMVar(ctx, x1, tuple.x1);
+          Concurrent.putMVar(ctx, mvar, tuple.x1);
           return tuple.x2;
         }
       }
@@ -1016,12 +1016,12 @@ public class MVar {
   public static final class ModifyMVarMasked_Worker extends Function3 {
     @Override
     public Closure enter(StgContext ctx) {
-      eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
-      Closure x2 = ctx.R1;
+      eta.runtime.concurrent.MVar mvar = (eta.runtime.concurrent.MVar) ctx.O1;
+      Closure f = ctx.R1;
 
       int state = Exception.getMaskingState(ctx);
 
-      Closure action = new ModifyMVarMasked_Action(x1, x2);
+      Closure action = new ModifyMVarMasked_Action(mvar, f);
       
       if (state != Exception.UNMASKED) {
         return action.applyV(ctx);
@@ -1034,12 +1034,12 @@ public class MVar {
   public static final class ModifyMVarMaskedWorker extends Function3 {
     @Override
     public Closure enter(StgContext ctx) {
-      eta.runtime.concurrent.MVar x1 = (eta.runtime.concurrent.MVar) ctx.O1;
-      Closure x2 = ctx.R1;
+      eta.runtime.concurrent.MVar mvar = (eta.runtime.concurrent.MVar) ctx.O1;
+      Closure f = ctx.R1;
 
       int state = Exception.getMaskingState(ctx);
 
-      Closure action = new ModifyMVarMaskedAction(x1, x2);
+      Closure action = new ModifyMVarMaskedAction(mvar, f);
       if (state != Exception.UNMASKED) {
         return action.applyV(ctx);
       } else {
@@ -1050,10 +1050,10 @@ public class MVar {
   
   public static final class ModifyMVarMaskedEntry extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
-      ctx.R1 = x2;
+      ctx.R1 = f;
       return MVar.modifyMVarMaskedWorker().enter(ctx);
     }
 
@@ -1065,10 +1065,10 @@ public class MVar {
   
   public static final class ModifyMVarMasked_Entry extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
-      ctx.R1 = x2;
+      ctx.R1 = f;
       return MVar.modifyMVarMasked_Worker().enter(ctx);
     }
 
@@ -1080,10 +1080,10 @@ public class MVar {
   
   public static final class ModifyMVarEntry extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
-      ctx.R1 = x2;
+      ctx.R1 = f;
       return MVar.modifyMVarWorker().enter(ctx);
     }
 
@@ -1095,10 +1095,10 @@ public class MVar {
   
   public static final class ModifyMVar_Entry extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
-      ctx.R1 = x2;
+      ctx.R1 = f;
       return MVar.modifyMVar_Worker().enter(ctx);
     }
 
@@ -1110,10 +1110,10 @@ public class MVar {
   
   public static final class WithMVarMaskedEntry extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
-      ctx.R1 = x2;
+      ctx.R1 = f;
       return MVar.withMVarMaskedWorker().enter(ctx);
     }
 
@@ -1125,10 +1125,10 @@ public class MVar {
   
   public static final class WithMVarEntry extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
       mvar = mvar.evaluate(ctx);
       ctx.O1 = ((base.ghc.mvar.datacons.MVar)mvar).x1;
-      ctx.R1 = x2;
+      ctx.R1 = f;
       return MVar.withMVarWorker().enter(ctx);
     }
 
@@ -1300,8 +1300,8 @@ public class MVar {
   
   public static final class withMVar extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return MVar.withMVarEntry().apply2V(ctx, mvar, x2);
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
+      return MVar.withMVarEntry().apply2V(ctx, mvar, f);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1311,8 +1311,8 @@ public class MVar {
   
   public static final class withMVarMasked extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return MVar.withMVarMaskedEntry().apply2V(ctx, mvar, x2);
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
+      return MVar.withMVarMaskedEntry().apply2V(ctx, mvar, f);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1322,8 +1322,8 @@ public class MVar {
   
   public static final class modifyMVar_ extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return MVar.modifyMVar_Entry().apply2V(ctx, mvar, x2);
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
+      return MVar.modifyMVar_Entry().apply2V(ctx, mvar, f);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1333,8 +1333,8 @@ public class MVar {
   
   public static final class modifyMVar extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return MVar.modifyMVarEntry().apply2V(ctx, mvar, x2);
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
+      return MVar.modifyMVarEntry().apply2V(ctx, mvar, f);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1344,8 +1344,8 @@ public class MVar {
   
   public static final class modifyMVarMasked_ extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return MVar.modifyMVarMasked_Entry().apply2V(ctx, mvar, x2);
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
+      return MVar.modifyMVarMasked_Entry().apply2V(ctx, mvar, f);
     }
     @Override
     public Closure enter(StgContext ctx) {
@@ -1355,8 +1355,8 @@ public class MVar {
   
   public static final class modifyMVarMasked extends Function3 {
     @Override
-    public Closure apply2V(StgContext ctx, Closure mvar, Closure x2) {
-      return MVar.modifyMVarMaskedEntry().apply2V(ctx, mvar, x2);
+    public Closure apply2V(StgContext ctx, Closure mvar, Closure f) {
+      return MVar.modifyMVarMaskedEntry().apply2V(ctx, mvar, f);
     }
     @Override
     public Closure enter(StgContext ctx) {
