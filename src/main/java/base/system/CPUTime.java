@@ -22,9 +22,9 @@ public class CPUTime {
   private static Closure getCPUTime1;
   private static Closure cpuTimePrecision;
   private static Closure precisionPair;
-  private static Closure picosPerSecond;
+  private static Closure precisionLowChunk;
   private static Closure precisionTail;
-  private static Closure four;
+  private static Closure precisionHighChunk;
 
   /**
    * Set without a lock: a race can build a second instance, but this closure has no fields, so any
@@ -62,46 +62,46 @@ public class CPUTime {
       synchronized (CPUTime.class) {
         if(precisionPair == null) {
           // Chunk list handed to mkInteger, least significant first: [1410065408, 4].
-          precisionPair = new ZC(picosPerSecond(), precisionTail());
+          precisionPair = new ZC(precisionLowChunk(), precisionTail());
         }
       }
     }
     return precisionPair;
   }
 
-  public static Closure picosPerSecond() {
-    if(picosPerSecond == null) {
+  public static Closure precisionLowChunk() {
+    if(precisionLowChunk == null) {
       synchronized (CPUTime.class) {
-        if(picosPerSecond == null) {
+        if(precisionLowChunk == null) {
           // Low chunk. Read as 31-bit chunks together with the 4 from precisionTail, the value is
           // 1410065408 + 4 × 2^31 = 10,000,000,000.
-          picosPerSecond = new Izh(1410065408);
+          precisionLowChunk = new Izh(1410065408);
         }
       }
     }
-    return picosPerSecond;
+    return precisionLowChunk;
   }
 
   public static Closure precisionTail() {
     if(precisionTail == null) {
       synchronized (CPUTime.class) {
         if(precisionTail == null) {
-          precisionTail = new ZC(four(), Types.DZMZN());
+          precisionTail = new ZC(precisionHighChunk(), Types.DZMZN());
         }
       }
     }
     return precisionTail;
   }
 
-  public static Closure four() {
-    if(four == null) {
+  public static Closure precisionHighChunk() {
+    if(precisionHighChunk == null) {
       synchronized (CPUTime.class) {
-        if(four == null) {
-          four = new Izh(4);
+        if(precisionHighChunk == null) {
+          precisionHighChunk = new Izh(4);
         }
       }
     }
-    return four;
+    return precisionHighChunk;
   }
 
   public static final class getCPUTime extends Function1 {
