@@ -424,20 +424,19 @@ public class Error {
     @Override
     public final Closure thunkEnter(StgContext context) {
       // The message stays unevaluated inside the error until its description is read.
-      Closure val0 = new PredicateMessage(x1,x2);
+      Closure description = new PredicateMessage(x1,x2);
       // Fields are handle Nothing, type UserError, empty location, the message as description,
       // then no errno and no file name.
-      IOError val1 = new IOError(
+      IOError ioError = new IOError(
           Base.DNothing(),
           base.ghc.io.Exception.DUserError(),
           Types.DZMZN(),
-          val0,
+          description,
           Base.DNothing(),
           Base.DNothing()
         );
       // Wraps the IOError through its Exception instance so the runtime can raise it.
-      Closure val2 = base.ghc.io.Exception.$fException_IOException_$ctoException();
-      return val2.apply1(context, val1);
+      return base.ghc.io.Exception.$fException_IOException_$ctoException().apply1(context, ioError);
     }
   }
 
@@ -449,17 +448,16 @@ public class Error {
 
     @Override
     public final Closure thunkEnter(StgContext context) {
-      Closure val0 = new VoidPredicateMessage(x1,x2);
-      IOError val1 = new IOError(
+      Closure description = new VoidPredicateMessage(x1,x2);
+      IOError ioError = new IOError(
           Base.DNothing(),
           base.ghc.io.Exception.DUserError(),
           Types.DZMZN(),
-          val0,
+          description,
           Base.DNothing(),
           Base.DNothing()
         );
-      Closure val2 = base.ghc.io.Exception.$fException_IOException_$ctoException();
-      return val2.apply1(context, val1);
+      return base.ghc.io.Exception.$fException_IOException_$ctoException().apply1(context, ioError);
     }
   }
 
@@ -471,17 +469,16 @@ public class Error {
 
     @Override
     public final Closure thunkEnter(StgContext context) {
-      Closure val0 = new NegVoidMessage(x1,x2);
-      IOError val1 = new IOError(
+      Closure description = new NegVoidMessage(x1,x2);
+      IOError ioError = new IOError(
           Base.DNothing(),
           base.ghc.io.Exception.DUserError(),
           Types.DZMZN(),
-          val0,
+          description,
           Base.DNothing(),
           Base.DNothing()
         );
-      Closure val2 = base.ghc.io.Exception.$fException_IOException_$ctoException();
-      return val2.apply1(context, val1);
+      return base.ghc.io.Exception.$fException_IOException_$ctoException().apply1(context, ioError);
     }
   }
 
@@ -493,17 +490,16 @@ public class Error {
 
     @Override
     public final Closure thunkEnter(StgContext context) {
-      Closure val0 = new NegValueMessage(x1,x2);
-      IOError val1 = new IOError(
+      Closure description = new NegValueMessage(x1,x2);
+      IOError ioError = new IOError(
           Base.DNothing(),
           base.ghc.io.Exception.DUserError(),
           Types.DZMZN(),
-          val0,
+          description,
           Base.DNothing(),
           Base.DNothing()
         );
-      Closure val2 = base.ghc.io.Exception.$fException_IOException_$ctoException();
-      return val2.apply1(context, val1);
+      return base.ghc.io.Exception.$fException_IOException_$ctoException().apply1(context, ioError);
     }
   }
 
@@ -518,7 +514,7 @@ public class Error {
 
     @Override
     public final Closure thunkEnter(StgContext context) {
-      IOError val1 = new IOError(
+      IOError ioError = new IOError(
           Base.DNothing(),
           base.ghc.io.Exception.DUserError(),
           Types.DZMZN(),
@@ -526,8 +522,7 @@ public class Error {
           Base.DNothing(),
           Base.DNothing()
         );
-      Closure val2 = base.ghc.io.Exception.$fException_IOException_$ctoException();
-      return val2.apply1(context, val1);
+      return base.ghc.io.Exception.$fException_IOException_$ctoException().apply1(context, ioError);
     }
   }
 
