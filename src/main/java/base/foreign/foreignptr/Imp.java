@@ -33,11 +33,11 @@ public class Imp {
     public final Closure apply2V(StgContext context, Closure finalizer, Closure ptr) {
       // Both arguments are forced before unboxing, because the casts below need evaluated
       // constructors.
-      Closure closure1 = finalizer.evaluate(context);
-      Closure closure2 = ptr.evaluate(context);
+      Closure finalizerPtr = finalizer.evaluate(context);
+      Closure dataPtr = ptr.evaluate(context);
       // The worker takes unboxed addresses through L1 and L2, not boxed closures.
-      context.L1 = ((base.ghc.ptr.datacons.FunPtr) closure1).x1;
-      context.L2 = ((base.ghc.ptr.datacons.Ptr) closure2).x1;
+      context.L1 = ((base.ghc.ptr.datacons.FunPtr) finalizerPtr).x1;
+      context.L2 = ((base.ghc.ptr.datacons.Ptr) dataPtr).x1;
       return base.foreign.foreignptr.Imp.newPlainForeignPtrWorker().enter(context);
     }
     public final Closure enter(StgContext context) {
@@ -157,13 +157,13 @@ public class Imp {
   }
   public static final class newForeignPtrEnv1 extends Function4 {
     public final Closure apply3V(StgContext context, Closure finalizer, Closure env, Closure ptr) {
-      Closure closure1 = finalizer.evaluate(context);
-      Closure closure2 = env.evaluate(context);
-      Closure closure3 = ptr.evaluate(context);
+      Closure finalizerPtr = finalizer.evaluate(context);
+      Closure envPtr = env.evaluate(context);
+      Closure dataPtr = ptr.evaluate(context);
       // The environment is given as a Ptr, so its raw address is taken just like the data pointer.
-      context.L1 = ((base.ghc.ptr.datacons.FunPtr) closure1).x1;
-      context.L2 = ((base.ghc.ptr.datacons.Ptr) closure2).x1;
-      context.L3 = ((base.ghc.ptr.datacons.Ptr) closure3).x1;
+      context.L1 = ((base.ghc.ptr.datacons.FunPtr) finalizerPtr).x1;
+      context.L2 = ((base.ghc.ptr.datacons.Ptr) envPtr).x1;
+      context.L3 = ((base.ghc.ptr.datacons.Ptr) dataPtr).x1;
       return base.foreign.foreignptr.Imp.newPlainForeignPtrEnvWorker().enter(context);
     }
     public final Closure enter(StgContext context) {
