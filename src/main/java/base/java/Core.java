@@ -37,11 +37,11 @@ public class Core {
   public static final class pureJava extends Function1 {
     public pureJava() {
     }
-    public final Closure apply1(StgContext context, Closure jobj) {
+    public final Closure apply1(StgContext context, Closure action) {
       // Called before the action runs, so its effect is not repeated when the result is demanded.
       Stg.noDuplicate(context);
       // Runs the action with null as receiver. Its resulting object is left in context.O1.
-      Closure ret = jobj.applyO(context, null);
+      Closure ret = action.applyO(context, null);
       return ret.evaluate(context);
     }
     public final Closure enter(StgContext context) {
@@ -52,9 +52,9 @@ public class Core {
   public static final class Java extends Function2 {
     public Java() {
     }
-    public final Closure apply1V(StgContext context, Closure jobj) {
+    public final Closure apply1V(StgContext context, Closure action) {
       // Delegates to the shared ApplyJavaDiscard instance, which supplies null as receiver.
-      return applyJavaDiscard().apply1V(context, jobj);
+      return applyJavaDiscard().apply1V(context, action);
     }
     public final Closure enter(StgContext context) {
       return apply1V(context, context.R1);
@@ -64,8 +64,8 @@ public class Core {
   public static final class ApplyJavaDiscard extends Function2 {
     public ApplyJavaDiscard() {
     }
-    public final Closure apply1V(StgContext context, Closure jobj) {
-      return jobj.applyO(context, null);
+    public final Closure apply1V(StgContext context, Closure action) {
+      return action.applyO(context, null);
     }
     public final Closure enter(StgContext context) {
       return apply1V(context, context.R1);
@@ -201,11 +201,11 @@ public class Core {
     }
     public final Closure enter(StgContext context) {
       Closure classDict = context.R1;
-      Closure jobj = context.R2;
+      Closure action = context.R2;
       Closure k = context.R3;
       Object prev = context.O1;
       context.R1 = classDict;
-      context.R2 = jobj;
+      context.R2 = action;
       context.R3 = k;
       context.O1 = prev;
       return javaBindSeq().enter(context);
@@ -217,18 +217,18 @@ public class Core {
     }
     public final Closure enter(StgContext context) {
       Closure classDict = context.R1;
-      Closure jobj = context.R2;
+      Closure action = context.R2;
       Closure k = context.R3;
       // The first action runs on the current receiver. Its result is then unwrapped and becomes
       // the receiver for k.
-      Closure ret$ = jobj.applyO(context, context.O1);
+      Closure ret$ = action.applyO(context, context.O1);
       Object prev = context.O1;
       context.R1 = classDict;
       Classes.unobj().enter(context).apply1(context, ret$);
-      Closure jobj2 = k.applyO(context, context.O1);
+      Closure result = k.applyO(context, context.O1);
       // restore the object register left by the first action
       context.O1 = prev;
-      return jobj2;
+      return result;
     }
   }
 
