@@ -477,10 +477,10 @@ public class Bifunctor {
     }
 
     public final static class second extends Function1 {
-        public final Closure apply1(StgContext ctx, Closure x1) {
+        public final Closure apply1(StgContext ctx, Closure dictionary) {
             // Field x3 of the dictionary is second, following the bimap, first, second order built
             // by the instance constructors.
-            DZCBifunctor dict = (DZCBifunctor) x1.evaluate(ctx);
+            DZCBifunctor dict = (DZCBifunctor) dictionary.evaluate(ctx);
             return dict.x3.evaluate(ctx);
         }
 
@@ -490,9 +490,9 @@ public class Bifunctor {
     }
 
     public final static class first extends Function1 {
-        public final Closure apply1(StgContext ctx, Closure x1) {
+        public final Closure apply1(StgContext ctx, Closure dictionary) {
             // Field x2 of the dictionary is first.
-            DZCBifunctor dict = (DZCBifunctor) x1.evaluate(ctx);
+            DZCBifunctor dict = (DZCBifunctor) dictionary.evaluate(ctx);
             return dict.x2.evaluate(ctx);
         }
 
@@ -502,9 +502,9 @@ public class Bifunctor {
     }
 
     public final static class bimap extends Function1 {
-        public final Closure apply1(StgContext ctx, Closure x1) {
+        public final Closure apply1(StgContext ctx, Closure dictionary) {
             // Field x1 of the dictionary is bimap.
-            DZCBifunctor dict = (DZCBifunctor) x1.evaluate(ctx);
+            DZCBifunctor dict = (DZCBifunctor) dictionary.evaluate(ctx);
             return dict.x1.evaluate(ctx);
         }
 
