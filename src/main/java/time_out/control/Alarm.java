@@ -440,7 +440,7 @@ public class Alarm {
   }
 
   /**
-   * Restarts a timer measured in seconds without a new delay.
+   * Restarts a timer without a new delay, so the seconds unit goes unused.
    */
   public static final class RestartAlarm extends Function2 {
     @Override
@@ -475,8 +475,8 @@ public class Alarm {
   /**
    * Stores the pending delay, converted to microseconds, in the timer's MVar.
    */
-  public static final class StartAlarmPutter extends Function1_3 {
-    public StartAlarmPutter(Closure timeUnit, Closure timer, Closure delay) {
+  public static final class StartAlarmJustPutter extends Function1_3 {
+    public StartAlarmJustPutter(Closure timeUnit, Closure timer, Closure delay) {
       super(timeUnit, timer, delay);
     }
 
@@ -656,7 +656,7 @@ public class Alarm {
       Closure micros = this.x2;
       Closure threadId = this.x3;
       // The timer's action throws AlarmWake to the captured thread; it runs in IO, so its runner is id.
-      Closure callback = new KillTimerThread(threadId);
+      Closure callback = new ThrowAlarmWake(threadId);
       Closure settings = new TimerSettings(micros, base.ghc.Base.id(), callback);
       // The timer's internal work runs in IO with IO's MonadCatch, independent of the caller's
       // monad.
@@ -690,8 +690,8 @@ public class Alarm {
   /**
    * Throws AlarmWake to the thread that created the alarm.
    */
-  public static final class KillTimerThread extends Function1_1 {
-    public KillTimerThread(Closure thread) {
+  public static final class ThrowAlarmWake extends Function1_1 {
+    public ThrowAlarmWake(Closure thread) {
       super(thread);
     }
 
@@ -860,7 +860,7 @@ public class Alarm {
   public static final class StartAlarmJust extends Function4 {
     @Override
     public final Closure apply4(StgContext ctx, Closure timeUnit, Closure monadIO, Closure timer, Closure delay) {
-      Closure putter = new StartAlarmPutter(timeUnit, timer, delay);
+      Closure putter = new StartAlarmJustPutter(timeUnit, timer, delay);
       ctx.R1 = monadIO;
       return transformers.control.monad.io.Class.liftIO().enter(ctx).apply1(ctx, putter);
     }
