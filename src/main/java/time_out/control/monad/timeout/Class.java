@@ -59,9 +59,9 @@ public class Class {
   }
   public static final class $fException_Timeout_$cdisplayException extends Function1 {
     @Override
-    public final Closure apply1(StgContext context, Closure arg) {
+    public final Closure apply1(StgContext context, Closure timeout) {
       // displayException reuses show, so it also always gives "Timeout".
-      return Class.$fException_Timeout_$cshow().apply1(context, arg);    }
+      return Class.$fException_Timeout_$cshow().apply1(context, timeout);    }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -70,14 +70,14 @@ public class Class {
   }
   public static final class $fException_Timeout_$cfromException extends Function1 {
     @Override
-    public final Closure apply1(StgContext context, Closure arg) {
+    public final Closure apply1(StgContext context, Closure e) {
       // Forces the SomeException wrapper, then puts its first field into R1 before the TypeRep
       // lookup reads it.
-      SomeException someException =  (SomeException) ((arg).evaluate(context));
+      SomeException someException =  (SomeException) e.evaluate(context);
       context.R1 = someException.x1;
       // The superclass selector reads the dictionary in R1, so this yields the TypeRep of the
       // wrapped exception's type, not of Timeout.
-      TypeRep typeRep =  (TypeRep) (((base.ghc.Exception.$p1Exception().enter(context)).applyV(context)));
+      TypeRep typeRep =  (TypeRep) base.ghc.Exception.$p1Exception().enter(context).applyV(context);
       // Both 64-bit halves of the fingerprint must match; they are the same pair that
       // $fException_Timeout4 and $fException_Timeout_wild are built with.
       if (typeRep.x1 == (6585816395001873835L)) {
@@ -102,8 +102,8 @@ public class Class {
   }
   public static final class $fException_Timeout_$cshow extends Function1 {
     @Override
-    public final Closure apply1(StgContext context, Closure arg) {
-      (arg).evaluate(context);
+    public final Closure apply1(StgContext context, Closure timeout) {
+      timeout.evaluate(context);
       // The argument is forced only for its effect; the result is always the string "Timeout",
       // whatever value was passed.
       return Class.$fException_Timeout1().enter(context);    }
@@ -115,10 +115,10 @@ public class Class {
   }
   public static final class $fException_Timeout_$ctoException extends Function1 {
     @Override
-    public final Closure apply1(StgContext context, Closure arg) {
+    public final Closure apply1(StgContext context, Closure timeout) {
       // Pairs the value with this module's Exception dictionary so fromException can later
       // recognise it by fingerprint.
-      return new SomeException(Class.$fException_Timeout(), arg);    }
+      return new SomeException(Class.$fException_Timeout(), timeout);    }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -172,10 +172,10 @@ public class Class {
   }
   public static final class $p1MonadTimeout extends Function1 {
     @Override
-    public final Closure apply1(StgContext context, Closure arg) {
+    public final Closure apply1(StgContext context, Closure dict) {
       // The dictionary is forced first, then field x1 is entered; fields x1 to x4 are selected by
       // position, so the constructor order in DDZCMonadTimeout must stay aligned.
-      return (((DZCMonadTimeout)(arg).evaluate(context)).x1).enter(context);    }
+      return ((DZCMonadTimeout) dict.evaluate(context)).x1.enter(context);    }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -184,8 +184,8 @@ public class Class {
   }
   public static final class $p2MonadTimeout extends Function1 {
     @Override
-    public final Closure apply1(StgContext context, Closure arg) {
-      return (((DZCMonadTimeout)(arg).evaluate(context)).x2).enter(context);    }
+    public final Closure apply1(StgContext context, Closure dict) {
+      return ((DZCMonadTimeout) dict.evaluate(context)).x2.enter(context);    }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -194,9 +194,9 @@ public class Class {
   }
   public static final class DDZCMonadTimeout extends Function4 {
     @Override
-    public final Closure apply4(StgContext context, Closure a1, Closure a2, Closure a3, Closure a4) {
+    public final Closure apply4(StgContext context, Closure p1MonadTimeout, Closure p2MonadTimeout, Closure timeoutThrow, Closure timeoutCatch) {
       // Argument order fixes field positions x1 to x4, which the selectors above rely on.
-      return new DZCMonadTimeout(a1, a2, a3, a4);    }
+      return new DZCMonadTimeout(p1MonadTimeout, p2MonadTimeout, timeoutThrow, timeoutCatch);    }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -205,9 +205,9 @@ public class Class {
   }
   public static final class timeoutCatch extends Function1 {
     @Override
-    public final Closure apply1(StgContext context, Closure arg) {
+    public final Closure apply1(StgContext context, Closure dict) {
       // timeoutCatch is stored in field x4, not x3.
-      return (((DZCMonadTimeout)(arg).evaluate(context)).x4).evaluate(context);    }
+      return ((DZCMonadTimeout) dict.evaluate(context)).x4.evaluate(context);    }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -216,9 +216,9 @@ public class Class {
   }
   public static final class timeoutThrow extends Function1 {
     @Override
-    public final Closure apply1(StgContext context, Closure arg) {
+    public final Closure apply1(StgContext context, Closure dict) {
       // timeoutThrow is stored in field x3.
-      return (((DZCMonadTimeout)(arg).evaluate(context)).x3).evaluate(context);    }
+      return ((DZCMonadTimeout) dict.evaluate(context)).x3.evaluate(context);    }
 
     @Override
     public final Closure enter(StgContext context) {
