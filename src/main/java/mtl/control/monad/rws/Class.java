@@ -12,11 +12,11 @@ import mtl.control.monad.rws.class_.datacons.DZCMonadRWS;
 public class Class {
   public static final class DDZCMonadRWS extends Function4 {
     /**
-     * Packs the four arguments into the record in the order given, so x1 holds k0 and x4 holds om.
+     * Packs the four arguments into the record in the order given, x1 to x4.
      */
-    public final Closure apply4(StgContext ctx, final Closure k0, final Closure p1, final Closure op, final Closure om) {
+    public final Closure apply4(StgContext ctx, final Closure p1MonadRWS, final Closure p2MonadRWS, final Closure p3MonadRWS, final Closure p4MonadRWS) {
 
-      return new DZCMonadRWS(k0,p1,op,om);
+      return new DZCMonadRWS(p1MonadRWS,p2MonadRWS,p3MonadRWS,p4MonadRWS);
     }
 
     /**
@@ -45,8 +45,8 @@ public class Class {
      * The fifth argument is accepted to match the arity but is never stored; only the first four
      * go into the record.
      */
-    public final Closure apply5(StgContext ctx, final Closure k0, final Closure p1, final Closure op, final Closure om, final Closure arg) {
-      return new DZCMonadRWS(k0,p1,op,om);
+    public final Closure apply5(StgContext ctx, final Closure p1MonadRWS, final Closure p2MonadRWS, final Closure p3MonadRWS, final Closure p4MonadRWS, final Closure arg) {
+      return new DZCMonadRWS(p1MonadRWS,p2MonadRWS,p3MonadRWS,p4MonadRWS);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -63,8 +63,8 @@ public class Class {
   }
 
   public static final class $fMonadRWS_r_w_s_IdentityT extends Function5 {
-    public final Closure apply5(StgContext ctx, final Closure k0, final Closure p1, final Closure op, final Closure om, final Closure arg) {
-      return new DZCMonadRWS(k0,p1,op,om);
+    public final Closure apply5(StgContext ctx, final Closure p1MonadRWS, final Closure p2MonadRWS, final Closure p3MonadRWS, final Closure p4MonadRWS, final Closure arg) {
+      return new DZCMonadRWS(p1MonadRWS,p2MonadRWS,p3MonadRWS,p4MonadRWS);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -85,8 +85,8 @@ public class Class {
      * Takes six arguments, one more than the MaybeT, IdentityT and ExceptT variants; the last two
      * are ignored.
      */
-    public final Closure apply6(StgContext ctx, final Closure k0, final Closure p1, final Closure op, final Closure om, final Closure arg, final Closure arg2) {
-      return new DZCMonadRWS(k0,p1,op,om);
+    public final Closure apply6(StgContext ctx, final Closure p1MonadRWS, final Closure p2MonadRWS, final Closure p3MonadRWS, final Closure p4MonadRWS, final Closure arg, final Closure arg2) {
+      return new DZCMonadRWS(p1MonadRWS,p2MonadRWS,p3MonadRWS,p4MonadRWS);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -104,8 +104,8 @@ public class Class {
   }
 
   public static final class $fMonadRWS_r_w_s_ExceptT extends Function5 {
-    public final Closure apply5(StgContext ctx, final Closure k0, final Closure p1, final Closure op, final Closure om, final Closure arg) {
-      return new DZCMonadRWS(k0,p1,op,om);
+    public final Closure apply5(StgContext ctx, final Closure p1MonadRWS, final Closure p2MonadRWS, final Closure p3MonadRWS, final Closure p4MonadRWS, final Closure arg) {
+      return new DZCMonadRWS(p1MonadRWS,p2MonadRWS,p3MonadRWS,p4MonadRWS);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -122,8 +122,8 @@ public class Class {
   }
 
   public static final class $fMonadRWS_r_w_s_RWST extends Function5 {
-    public final Closure apply5(StgContext ctx, final Closure k0, final Closure p1, final Closure op, final Closure om, final Closure arg) {
-      return new DZCMonadRWS(k0,p1,op,om);
+    public final Closure apply5(StgContext ctx, final Closure p1MonadRWS, final Closure p2MonadRWS, final Closure p3MonadRWS, final Closure p4MonadRWS, final Closure arg) {
+      return new DZCMonadRWS(p1MonadRWS,p2MonadRWS,p3MonadRWS,p4MonadRWS);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -140,8 +140,8 @@ public class Class {
   }
 
   public static final class $fMonadRWS_r_w_s_RWST0 extends Function5 {
-    public final Closure apply5(StgContext ctx, final Closure k0, final Closure p1, final Closure op, final Closure om, final Closure arg) {
-      return new DZCMonadRWS(k0,p1,op,om);
+    public final Closure apply5(StgContext ctx, final Closure p1MonadRWS, final Closure p2MonadRWS, final Closure p3MonadRWS, final Closure p4MonadRWS, final Closure arg) {
+      return new DZCMonadRWS(p1MonadRWS,p2MonadRWS,p3MonadRWS,p4MonadRWS);
     }
 
     public final Closure enter(StgContext ctx) {
@@ -185,7 +185,7 @@ public class Class {
     public final Closure apply1(StgContext ctx, final Closure dict) {
       final DZCMonadRWS record = (DZCMonadRWS) dict.evaluate(ctx);
 
-      // Selects the third field, op.
+      // Selects the third field, p3MonadRWS.
       return record.x3.enter(ctx);
     }
 
@@ -206,7 +206,7 @@ public class Class {
     public final Closure apply1(StgContext ctx, final Closure dict) {
       final DZCMonadRWS record = (DZCMonadRWS) dict.evaluate(ctx);
 
-      // Selects the second field, p1.
+      // Selects the second field, p2MonadRWS.
       return record.x2.enter(ctx);
     }
 
@@ -227,7 +227,7 @@ public class Class {
     public final Closure apply1(StgContext ctx, final Closure dict) {
       final DZCMonadRWS record = (DZCMonadRWS) dict.evaluate(ctx);
 
-      // Selects the first field, k0.
+      // Selects the first field, p1MonadRWS.
       return record.x1.enter(ctx);
     }
 
