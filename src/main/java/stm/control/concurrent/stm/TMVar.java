@@ -12,7 +12,6 @@ import eta.runtime.apply.Function3;
 import eta.runtime.stg.Closure;
 import eta.runtime.stg.Stg;
 import eta.runtime.stg.StgContext;
-import eta.runtime.stg.WeakPtr;
 import eta.runtime.stm.STM;
 import eta.runtime.stm.TVar;
 
@@ -154,9 +153,7 @@ public class TMVar {
     @Override
     public final Closure apply1V(StgContext context, Closure value) {
       // Start full: the TVar begins as Just value.
-      final Just newTVal = new Just(value);
-      final TVar newTV = new TVar(newTVal);
-      return new base.ghc.conc.sync.datacons.TVar(newTV);
+      return new base.ghc.conc.sync.datacons.TVar(new TVar(new Just(value)));
     }
 
     @Override
@@ -221,8 +218,7 @@ public class TMVar {
     @Override
     public final Closure applyV(StgContext context) {
       // Start empty: the TVar begins as Nothing.
-      final TVar newTV = new TVar(Base.DNothing());
-      return new base.ghc.conc.sync.datacons.TVar(newTV);
+      return new base.ghc.conc.sync.datacons.TVar(new TVar(Base.DNothing()));
     }
 
     @Override
@@ -655,8 +651,7 @@ public class TMVar {
       // finalizer given, so its life follows the TVar and not the wrapper.
       final Closure tm = tmvar.evaluate(context);
       final TVar tv = ((base.ghc.conc.sync.datacons.TVar)tm).x1;
-      final WeakPtr w = Stg.mkWeak(context, tv, tm, finalizer);
-      return new Weak(w);
+      return new Weak(Stg.mkWeak(context, tv, tm, finalizer));
     }
 
     @Override
