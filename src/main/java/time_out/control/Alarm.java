@@ -1250,18 +1250,18 @@ public class Alarm {
   }
 
   public static final class DelayMicros extends UpdatableThunk2 {
-    public DelayMicros(Closure timeUnit, Closure timeout) {
-      super(timeUnit, timeout);
+    public DelayMicros(Closure timeUnit, Closure delay) {
+      super(timeUnit, delay);
     }
 
     @Override
     public final Closure thunkEnter(StgContext ctx) {
       Closure timeUnit = this.x1;
-      Closure timeout = this.x2;
+      Closure delay = this.x2;
       ctx.R1 = timeUnit;
       // The delay is converted lazily, only when the timer reads the value; for example 2 in
       // seconds becomes 2000000 microseconds.
-      return Units.toMicroseconds().enter(ctx).apply1(ctx, timeout);
+      return Units.toMicroseconds().enter(ctx).apply1(ctx, delay);
     }
   }
 
